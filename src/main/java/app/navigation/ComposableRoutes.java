@@ -1,0 +1,312 @@
+package app.navigation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import animation.AnimatedScope;
+
+import app.export.NotificationsViewModel;
+import app.pairing.PairingViewModel;
+import app.settings.SettingsViewModel;
+import app.ui.home.HomeViewModel;
+
+import checks.Intrinsics;
+
+import compose.Composer;
+import compose.ComposerDefaults;
+import compose.Marker;
+
+import core.AboutScreens;
+
+import extras.CreationExtras;
+import extras.EmptyExtras;
+
+import factory.ViewModelFactory;
+
+import functions.Function0;
+import functions.Function4;
+
+import lang.Unit;
+
+import onboarding.WelcomeScreens;
+
+import owners.LocalStoreOwner;
+
+import routing.BackStackEntry;
+import routing.Navigator;
+
+import support.Support;
+
+import ui.MainScreens;
+import ui.Screens;
+
+/**
+ * Content for each route, selected by caseId: 0 welcome, 1 privacy, 2 notification access, 3
+ * pairing, 4 dashboard, 5 settings, 6 about, and any other id the debug screen.
+ */
+public final class ComposableRoutes implements Function4 {
+    public final int caseId;
+    public final Navigator navigator;
+
+    public ComposableRoutes(Navigator navigator, int i) {
+        this.caseId = i;
+        this.navigator = navigator;
+    }
+
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.caseId) {
+            case 0:
+                AnimatedScope composable = (AnimatedScope) obj;
+                BackStackEntry it = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable, "$this$composable");
+                Intrinsics.checkParameter(it, "it");
+                // Each remembered handler sits in its own replace group with a fixed key. Every
+                // start call is paired with the end(false) before the screen call, so the slot
+                // read below belongs to this group.
+                composer.startReplaceGroup(692323422);
+                Navigator navigator = this.navigator;
+                boolean changed = composer.changed(navigator);
+                Object remembered = composer.rememberedValue();
+                // The handler is rebuilt only when the navigator changed or the slot is still
+                // empty. Otherwise recomposition hands the screen the same instance it had before.
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    // Welcome continues to the privacy route.
+                    remembered = new RouteNavigator(navigator, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.end(false);
+                WelcomeScreens.welcomeScreen((Function0) remembered, composer, 0);
+                return Unit.INSTANCE;
+            case 1:
+                AnimatedScope composable2 = (AnimatedScope) obj;
+                BackStackEntry it2 = (BackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable2, "$this$composable");
+                Intrinsics.checkParameter(it2, "it");
+                composer2.startReplaceGroup(692329513);
+                Navigator navigator2 = this.navigator;
+                boolean changed2 = composer2.changed(navigator2);
+                Object remembered2 = composer2.rememberedValue();
+                if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                    // Privacy continues to notification access.
+                    remembered2 = new RouteNavigator(navigator2, 1);
+                    composer2.updateRememberedValue(remembered2);
+                }
+                composer2.end(false);
+                Support.privacyScreen((Function0) remembered2, composer2, 0);
+                return Unit.INSTANCE;
+            case 2:
+                AnimatedScope composable3 = (AnimatedScope) obj;
+                BackStackEntry it3 = (BackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable3, "$this$composable");
+                Intrinsics.checkParameter(it3, "it");
+                composer3.startReplaceGroup(692336542);
+                Navigator navigator3 = this.navigator;
+                boolean changed3 = composer3.changed(navigator3);
+                Object remembered3 = composer3.rememberedValue();
+                if (changed3 || remembered3 == ComposerDefaults.EMPTY) {
+                    // Notification access continues to pairing.
+                    remembered3 = new RouteNavigator(navigator3, 2);
+                    composer3.updateRememberedValue(remembered3);
+                }
+                composer3.end(false);
+                Screens.notificationAccessScreen((Function0) remembered3, composer3, 0);
+                return Unit.INSTANCE;
+            case 3:
+                AnimatedScope composable4 = (AnimatedScope) obj;
+                BackStackEntry it4 = (BackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable4, "$this$composable");
+                Intrinsics.checkParameter(it4, "it");
+                // These two nested groups wrap the view model lookup. Both are closed by the two
+                // end(false) calls after it, before the handler group opens.
+                composer4.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current = LocalStoreOwner.current(composer4);
+                // A missing store owner throws IllegalStateException rather than creating a view
+                // model with nowhere to store it.
+                if (current != null) {
+                    ViewModelFactory factory = Screens.viewModelFactory(current, composer4);
+                    composer4.startReplaceableGroup(1729797275);
+                    // An owner that supplies default creation extras passes them through; any
+                    // other owner gets EmptyExtras.
+                    CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    PairingViewModel pairingViewModel = (PairingViewModel) Support.viewModel(PairingViewModel.class, current, factory, defaultViewModelCreationExtras, composer4);
+                    composer4.end(false);
+                    composer4.end(false);
+                    composer4.startReplaceGroup(692346151);
+                    Navigator navigator4 = this.navigator;
+                    boolean changed4 = composer4.changed(navigator4);
+                    Object remembered4 = composer4.rememberedValue();
+                    if (changed4 || remembered4 == ComposerDefaults.EMPTY) {
+                        // Pairing finishes by going to the dashboard with the welcome pop
+                        // attached.
+                        remembered4 = new RouteNavigator(navigator4, 3);
+                        composer4.updateRememberedValue(remembered4);
+                    }
+                    composer4.end(false);
+                    Screens.pairingScreen(pairingViewModel, (Function0) remembered4, composer4, 0);
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            case 4:
+                AnimatedScope composable5 = (AnimatedScope) obj;
+                BackStackEntry it5 = (BackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable5, "$this$composable");
+                Intrinsics.checkParameter(it5, "it");
+                composer5.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current2 = LocalStoreOwner.current(composer5);
+                if (current2 != null) {
+                    ViewModelFactory factory2 = Screens.viewModelFactory(current2, composer5);
+                    composer5.startReplaceableGroup(1729797275);
+                    CreationExtras defaultViewModelCreationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    HomeViewModel homeViewModel = (HomeViewModel) Support.viewModel(HomeViewModel.class, current2, factory2, defaultViewModelCreationExtras2, composer5);
+                    composer5.end(false);
+                    composer5.end(false);
+                    composer5.startReplaceGroup(692360063);
+                    Navigator navigator5 = this.navigator;
+                    boolean changed5 = composer5.changed(navigator5);
+                    Object remembered5 = composer5.rememberedValue();
+                    // The empty marker is read once and shared by both remember checks below.
+                    Marker empty = ComposerDefaults.EMPTY;
+                    if (changed5 || remembered5 == empty) {
+                        // Dashboard action to settings.
+                        remembered5 = new RouteNavigator(navigator5, 4);
+                        composer5.updateRememberedValue(remembered5);
+                    }
+                    composer5.end(false);
+                    // The second handler gets its own group and slot, keyed on the same navigator,
+                    // so the two handlers are cached independently.
+                    composer5.startReplaceGroup(692362684);
+                    boolean changed6 = composer5.changed(navigator5);
+                    Object remembered6 = composer5.rememberedValue();
+                    if (changed6 || remembered6 == empty) {
+                        // Dashboard action to about.
+                        remembered6 = new RouteNavigator(navigator5, 5);
+                        composer5.updateRememberedValue(remembered6);
+                    }
+                    composer5.end(false);
+                    MainScreens.dashboardScreen(homeViewModel, (Function0) remembered5, (Function0) remembered6, composer5, 0);
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            case 5:
+                AnimatedScope composable6 = (AnimatedScope) obj;
+                BackStackEntry it6 = (BackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable6, "$this$composable");
+                Intrinsics.checkParameter(it6, "it");
+                composer6.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current3 = LocalStoreOwner.current(composer6);
+                if (current3 != null) {
+                    ViewModelFactory factory3 = Screens.viewModelFactory(current3, composer6);
+                    composer6.startReplaceableGroup(1729797275);
+                    CreationExtras defaultViewModelCreationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) Support.viewModel(SettingsViewModel.class, current3, factory3, defaultViewModelCreationExtras3, composer6);
+                    composer6.end(false);
+                    composer6.end(false);
+                    composer6.startReplaceGroup(692372014);
+                    Navigator navigator6 = this.navigator;
+                    boolean changed7 = composer6.changed(navigator6);
+                    Object remembered7 = composer6.rememberedValue();
+                    // Shared by the four remember checks of the settings screen.
+                    Marker empty2 = ComposerDefaults.EMPTY;
+                    if (changed7 || remembered7 == empty2) {
+                        // Settings back action navigates up.
+                        remembered7 = new RouteNavigator(navigator6, 6);
+                        composer6.updateRememberedValue(remembered7);
+                    }
+                    composer6.end(false);
+                    composer6.startReplaceGroup(692374108);
+                    boolean changed8 = composer6.changed(navigator6);
+                    Object remembered8 = composer6.rememberedValue();
+                    if (changed8 || remembered8 == empty2) {
+                        // Settings action to about.
+                        remembered8 = new RouteNavigator(navigator6, 7);
+                        composer6.updateRememberedValue(remembered8);
+                    }
+                    composer6.end(false);
+                    composer6.startReplaceGroup(692376636);
+                    boolean changed9 = composer6.changed(navigator6);
+                    Object remembered9 = composer6.rememberedValue();
+                    if (changed9 || remembered9 == empty2) {
+                        // Settings action to debug.
+                        remembered9 = new RouteNavigator(navigator6, 8);
+                        composer6.updateRememberedValue(remembered9);
+                    }
+                    composer6.end(false);
+                    composer6.startReplaceGroup(692379289);
+                    // There is no changed check here. SingletonSupplier case 0 captures nothing
+                    // and only returns Unit, so it is created once per slot and never replaced.
+                    Object remembered10 = composer6.rememberedValue();
+                    if (remembered10 == empty2) {
+                        remembered10 = new SingletonSupplier(0);
+                        composer6.updateRememberedValue(remembered10);
+                    }
+                    composer6.end(false);
+                    MainScreens.settingsScreen(settingsViewModel, (Function0) remembered7, (Function0) remembered8, (Function0) remembered9, (Function0) remembered10, composer6, 24576);
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            case 6:
+                AnimatedScope composable7 = (AnimatedScope) obj;
+                BackStackEntry it7 = (BackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable7, "$this$composable");
+                Intrinsics.checkParameter(it7, "it");
+                composer7.startReplaceGroup(692385838);
+                Navigator navigator7 = this.navigator;
+                boolean changed10 = composer7.changed(navigator7);
+                Object remembered11 = composer7.rememberedValue();
+                if (changed10 || remembered11 == ComposerDefaults.EMPTY) {
+                    // About back action navigates up.
+                    remembered11 = new RouteNavigator(navigator7, 9);
+                    composer7.updateRememberedValue(remembered11);
+                }
+                composer7.end(false);
+                AboutScreens.aboutScreen((Function0) remembered11, composer7, 0);
+                return Unit.INSTANCE;
+            default:
+                AnimatedScope composable8 = (AnimatedScope) obj;
+                BackStackEntry it8 = (BackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkParameter(composable8, "$this$composable");
+                Intrinsics.checkParameter(it8, "it");
+                composer8.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current4 = LocalStoreOwner.current(composer8);
+                if (current4 != null) {
+                    ViewModelFactory factory4 = Screens.viewModelFactory(current4, composer8);
+                    composer8.startReplaceableGroup(1729797275);
+                    CreationExtras defaultViewModelCreationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    // The debug route is backed by NotificationsViewModel.
+                    NotificationsViewModel notificationsViewModel = (NotificationsViewModel) Support.viewModel(NotificationsViewModel.class, current4, factory4, defaultViewModelCreationExtras4, composer8);
+                    composer8.end(false);
+                    composer8.end(false);
+                    composer8.startReplaceGroup(692394190);
+                    Navigator navigator8 = this.navigator;
+                    boolean changed11 = composer8.changed(navigator8);
+                    Object remembered12 = composer8.rememberedValue();
+                    if (changed11 || remembered12 == ComposerDefaults.EMPTY) {
+                        // Caseid 10 reaches RouteNavigator's default branch, which navigates up.
+                        remembered12 = new RouteNavigator(navigator8, 10);
+                        composer8.updateRememberedValue(remembered12);
+                    }
+                    composer8.end(false);
+                    Screens.debugScreen(notificationsViewModel, (Function0) remembered12, composer8, 0);
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+    }
+}

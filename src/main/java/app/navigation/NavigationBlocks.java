@@ -1,0 +1,93 @@
+package app.navigation;
+
+import checks.Intrinsics;
+
+import defaults.Defaults;
+
+import descriptors.DescriptorBuilder;
+
+import functions.Function1;
+
+import java.util.Map;
+
+import json.DeferredDescriptor;
+import json.JsonElement;
+
+import jsonio.StringOps;
+
+import lang.Unit;
+
+import routing.NavOptionsBuilder;
+
+import text.Strings;
+
+/**
+ * Each instance runs one unrelated body chosen by the caseId fixed at construction; any id above 4
+ * falls to the map-entry printer in the default branch.
+ */
+public final class NavigationBlocks implements Function1 {
+    public final int caseId;
+
+    public NavigationBlocks(int i) {
+        this.caseId = i;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                navOptions.popUpToId = 0;
+                navOptions.inclusive = false;
+                // Only the last assignment counts, so this pop is inclusive, and state is not
+                // saved.
+                navOptions.inclusive = true;
+                navOptions.saveState = false;
+                return Unit.INSTANCE;
+            case 1:
+                NavOptionsBuilder navOptions2 = (NavOptionsBuilder) obj;
+                Intrinsics.checkParameter(navOptions2, "$this$navigate");
+                if (!Strings.isBlank("welcome")) {
+                    // Route and id are set together here: the route is stored and the numeric id
+                    // is cleared to -1.
+                    navOptions2.popUpToRoute = "welcome";
+                    navOptions2.popUpToId = -1;
+                    navOptions2.inclusive = true;
+                    navOptions2.saveState = false;
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalArgumentException("Cannot pop up to an empty route");
+            case 2:
+                Intrinsics.checkParameter(obj, "it");
+                return Defaults.DEFAULT.invoke();
+            case 3:
+                // Returns true only when the argument is null.
+                return Boolean.valueOf(obj == null);
+            case 4:
+                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                Intrinsics.checkParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                // The SingletonSupplier case ids 1 to 5 must stay in step with these element
+                // names, since each case returns the matching serializer's descriptor.
+                DescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new SingletonSupplier(1)));
+                DescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new DeferredDescriptor(new SingletonSupplier(2)));
+                DescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new DeferredDescriptor(new SingletonSupplier(3)));
+                DescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new DeferredDescriptor(new SingletonSupplier(4)));
+                DescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new DeferredDescriptor(new SingletonSupplier(5)));
+                return Unit.INSTANCE;
+            default:
+                // Renders one object entry as the key written through printQuoted, a colon, then
+                // the element's own toString text, with no spacing.
+                Map.Entry<String, JsonElement> entry = (Map.Entry) obj;
+                Intrinsics.checkParameter(entry, "<destruct>");
+                String key = entry.getKey();
+                JsonElement element = (JsonElement) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                StringOps.printQuoted(sb, key);
+                sb.append(':');
+                sb.append(element);
+                String result = sb.toString();
+                Intrinsics.checkExpression(result, "toString(...)");
+                return result;
+        }
+    }
+}

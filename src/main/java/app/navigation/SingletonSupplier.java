@@ -1,0 +1,42 @@
+package app.navigation;
+
+import functions.Function0;
+
+import json.JsonArraySerializer;
+import json.JsonLiteralSerializer;
+import json.JsonNullSerializer;
+import json.JsonObjectSerializer;
+import json.JsonPrimitiveSerializer;
+
+import lang.Unit;
+
+/**
+ * Case 0 is a no-op action passed to the settings screen. Cases 1 to 5 return JSON element
+ * descriptors in the order NavigationBlocks case 4 registers them, and any id above 4 yields the
+ * array descriptor.
+ */
+public final class SingletonSupplier implements Function0 {
+    public final int caseId;
+
+    public SingletonSupplier(int i) {
+        this.caseId = i;
+    }
+
+    @Override // Function0
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return JsonPrimitiveSerializer.descriptor;
+            case 2:
+                return JsonNullSerializer.descriptor;
+            case 3:
+                return JsonLiteralSerializer.descriptor;
+            case 4:
+                return JsonObjectSerializer.descriptor;
+            default:
+                return JsonArraySerializer.descriptor;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.navigation;
+
+import checks.Intrinsics;
+
+import compose.ValueState;
+
+import continuation.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import routing.Destination;
+import routing.Navigator;
+
+import scopes.CoroutineScope;
+
+import support.Support;
+
+import suspension.CoroutineSingletons;
+
+import ui.Screens;
+
+/**
+ * Redirects to the welcome route whenever no server config value is present.
+ */
+public final class WelcomeRedirect extends SuspendLambda implements Function2 {
+    public final Navigator navigator;
+    public final ValueState serverConfig;
+
+    public WelcomeRedirect(Navigator navigator, ValueState serverConfig, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.serverConfig = serverConfig;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new WelcomeRedirect(this.navigator, this.serverConfig, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // A fresh copy bound to the given continuation runs the body once; the body never
+        // suspends, so Unit is returned directly.
+        WelcomeRedirect redirect = (WelcomeRedirect) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        redirect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Support.throwOnFailure(obj);
+        if (this.serverConfig.getValue() == null) {
+            Navigator navigator = this.navigator;
+            Destination current = navigator.currentDestination();
+            // Skips navigation while on welcome or privacy. Privacy is reached from the welcome
+            // screen, so redirecting there would pull the user back a step.
+            if (!Intrinsics.areEqual(current != null ? current.route : null, "welcome")) {
+                Destination current2 = navigator.currentDestination();
+                if (!Intrinsics.areEqual(current2 != null ? current2.route : null, "privacy")) {
+                    // NavigationBlocks case 0 pops inclusively up to id 0 without saving state.
+                    Navigator.navigate(navigator, "welcome", Screens.navOptions(new NavigationBlocks(0)), 4);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

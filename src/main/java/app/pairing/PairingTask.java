@@ -1,0 +1,219 @@
+package app.pairing;
+
+import app.export.ExportBuilderAction;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
+
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanOptions;
+
+import in.fensanor.app.presentation.pairing.CaptureActivityPortrait;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
+/**
+ * One Function0 class serves several lambdas. lambdaId selects the body, and captured holds the
+ * single captured value, which each case casts to its own type. An id paired with the wrong value
+ * fails with ClassCastException.
+ */
+public final class PairingTask implements Function0 {
+    public final int lambdaId;
+    public final Object captured;
+
+    public PairingTask(Object obj, int i) {
+        this.lambdaId = i;
+        this.captured = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.captured;
+        switch (this.lambdaId) {
+            case 0:
+                // Case 0 starts a scan limited to QR codes, in a portrait-locked capture activity,
+                // with the beep off.
+                ScanOptions scanOptions = new ScanOptions();
+                scanOptions.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
+                scanOptions.setPrompt("Scan Relaybell Pairing QR");
+                scanOptions.setBeepEnabled(false);
+                scanOptions.setOrientationLocked(true);
+                scanOptions.setCaptureActivity(CaptureActivityPortrait.class);
+                ManagedActivityResultLauncher managedLauncher = (ManagedActivityResultLauncher) obj;
+                Object obj2 = null;
+                ActivityResultLauncher activityResultLauncher = managedLauncher.launcher.launcher;
+                if (activityResultLauncher != null) {
+                    ActivityResultRegistry activityResultRegistry = activityResultLauncher.registry;
+                    String str = activityResultLauncher.key;
+                    Integer num = (Integer) activityResultRegistry.keyToRc.get(str);
+                    ScanContract contract = activityResultLauncher.contract;
+                    // A key with no request code was never registered, so launching it is a
+                    // programming error.
+                    if (num != null) {
+                        // The key is marked launched before onLaunch and unmarked if that call
+                        // throws, so a failed launch leaves no stale entry.
+                        activityResultRegistry.launchedKeys.add(str);
+                        try {
+                            activityResultRegistry.onLaunch(num.intValue(), contract, scanOptions);
+                        } catch (Exception e) {
+                            activityResultRegistry.launchedKeys.remove(str);
+                            throw e;
+                        }
+                    } else {
+                        StringBuilder sb = new StringBuilder("Attempting to launch an unregistered ActivityResultLauncher with contract ");
+                        sb.append(contract);
+                        sb.append(" and input ");
+                        sb.append(scanOptions);
+                        sb.append(". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                        throw new IllegalStateException(sb.toString().toString());
+                    }
+                    obj2 = unit;
+                }
+                // obj2 stays null only when the inner launcher was never set.
+                if (obj2 == null) {
+                    throw new IllegalStateException("Launcher has not been initialized");
+                }
+                return unit;
+            case 1:
+                ((Function0) obj).invoke();
+                return unit;
+            case 2:
+                // Case 2 returns an iterator over the captured array.
+                return ArrayIteratorKt.iterator((Object[]) obj);
+            case 3:
+                return obj;
+            case 4:
+                WorkContinuationImpl workContinuationImpl = (WorkContinuationImpl) obj;
+                workContinuationImpl.getClass();
+                String TAG = EnqueueRunnable.TAG;
+                // A continuation has a cycle when one of its own ids is also one of its prerequisites.
+                HashSet hashSet = new HashSet();
+                hashSet.addAll(workContinuationImpl.ids);
+                Set prerequisiteIds = WorkContinuationImpl.prerequisitesFor(workContinuationImpl);
+                Iterator it = hashSet.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        hashSet.removeAll(workContinuationImpl.ids);
+                        break;
+                    } else if (prerequisiteIds.contains((String) it.next())) {
+                        i = 1;
+                        break;
+                    }
+                }
+                // i is 1 only when a cycle was found. The continuation is then rejected before the
+                // database is touched.
+                if (i != 0) {
+                    throw new IllegalStateException("WorkContinuation has cycles (" + workContinuationImpl + ")");
+                }
+                WorkManagerImpl workManagerImpl = workContinuationImpl.workManagerImpl;
+                WorkDatabase workDatabase = workManagerImpl.database;
+                Configuration configuration = workManagerImpl.configuration;
+                // The limit check and the continuation processing share one transaction, so a
+                // failure in either commits nothing.
+                workDatabase.beginTransaction();
+                boolean needsScheduling;
+                try {
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuationImpl);
+                    needsScheduling = EnqueueRunnable.processContinuation(workContinuationImpl);
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                // Scheduling runs after the transaction has ended, and only when processing
+                // reported that it is needed.
+                if (needsScheduling) {
+                    Schedulers.schedule(configuration, workManagerImpl.database, workManagerImpl.schedulers);
+                }
+                return unit;
+            case 5:
+                WorkManagerImpl workManagerImpl2 = (WorkManagerImpl) obj;
+                workManagerImpl2.getClass();
+                int i2 = Build.VERSION.SDK_INT;
+                String str2 = SystemJobScheduler.TAG;
+                Context context = workManagerImpl2.context;
+                // On API 34 and above, jobs in the WorkManager scheduler are cancelled as well, in
+                // addition to the pending jobs cancelled below.
+                if (i2 >= 34) {
+                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
+                }
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
+                // getPendingJobs may return null or an empty list; in either case nothing is
+                // cancelled.
+                if (pendingJobs != null && !pendingJobs.isEmpty()) {
+                    Iterator it2 = pendingJobs.iterator();
+                    while (it2.hasNext()) {
+                        SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) it2.next()).getId());
+                    }
+                }
+                WorkDatabase workDatabase2 = workManagerImpl2.database;
+                WorkSpecDao workSpecDao = workDatabase2.workSpecDao();
+                WorkSpecDao_Impl workSpecDao_Impl = (WorkSpecDao_Impl) workSpecDao;
+                RoomDatabase roomDatabase = workSpecDao_Impl.db;
+                // Room throws if this runs on the main thread.
+                roomDatabase.assertNotMainThread();
+                SharedSQLiteStatement resetStatement = workSpecDao_Impl.resetStatement;
+                SupportSQLiteStatement acquire = resetStatement.acquire();
+                // The update is committed or rolled back as a whole, and the shared statement is
+                // released even if the transaction throws.
+                try {
+                    roomDatabase.beginTransaction();
+                    try {
+                        acquire.executeUpdateDelete();
+                        roomDatabase.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                } finally {
+                    resetStatement.release(acquire);
+                }
+                // Rescheduling runs only after the reset transaction has ended.
+                Schedulers.schedule(workManagerImpl2.configuration, workDatabase2, workManagerImpl2.schedulers);
+                return unit;
+            case 6:
+                SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) obj;
+                // The hash covers the descriptor together with its type parameter descriptors.
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(serialDescriptor, serialDescriptor.typeParametersDescriptors);
+            default:
+                // Descriptor for kotlin.Unit: an object kind with no elements.
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ExportBuilderAction((ObjectSerializer) obj, 6));
+        }
+    }
+}

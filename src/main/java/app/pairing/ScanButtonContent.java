@@ -1,0 +1,34 @@
+package app.pairing;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row content of the scan button: a single Text label. It captures nothing, so one shared instance
+ * serves every composition.
+ */
+public final class ScanButtonContent implements Function3 {
+    public static final ScanButtonContent instance = new ScanButtonContent();
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope Button = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Nothing changed since the last composition: skip the content.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the text argument is passed. The mask 131070 has bits 1 to 16 set and bit 0
+            // clear, so every parameter after the text takes its default.
+            TextKt.Text("Scan QR Code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

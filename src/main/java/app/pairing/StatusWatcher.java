@@ -1,0 +1,51 @@
+package app.pairing;
+
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that checks the pairing state once and returns. It never suspends.
+ */
+public final class StatusWatcher extends SuspendLambda implements Function2 {
+    public final Function0 $action;
+    public final State $state;
+
+    public StatusWatcher(Function0 function0, State state, Continuation continuation) {
+        super(2, continuation);
+        this.$action = function0;
+        this.$state = state;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StatusWatcher(this.$action, this.$state, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((StatusWatcher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before the state is read.
+        ResultKt.throwOnFailure(obj);
+        // Run the action only once pairing has succeeded.
+        if (this.$state.getValue() instanceof PairingSuccess) {
+            this.$action.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.text
+
+import android.graphics.Typeface
+import android.text.Spannable
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Three-argument lambda whose behaviour depends on [kind]: it sets a typeface span over a
+ * text range, remembers a state holder inside a composition, or forwards drag deltas to the
+ * dragging state's event channel.
+ */
+class TypefaceSpanLambda(
+    val kind: Int,
+    val target: Any?,
+    val argument: Any?,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            KIND_TYPEFACE_SPAN -> {
+                val style = p1 as w0.v_2
+                val start = (p2 as Number).toInt()
+                val end = (p3 as Number).toInt()
+                val family = style.f
+                // A missing weight falls back to A0.n_2.f, a missing style to 0 and a missing
+                // synthesis to 1, so every lookup gets all four values.
+                val weight = style.c ?: A0.n_2.f
+                val fontStyle = style.d?.a ?: 0
+                val synthesis = style.e?.a ?: 1
+                val holder = (argument as D0.c_2).f as D0.d_2
+                val loaded = (holder.e as A0.h_2).b(family, weight, fontStyle, synthesis)
+                val typeface: Typeface = if (loaded !is A0.u_2) {
+                    // Mutable results are tracked so later changes can be detected.
+                    val constructed = E1.m_2(loaded, holder.j)
+                    holder.j = constructed
+                    constructed.d as Typeface
+                } else {
+                    loaded.d as Typeface
+                }
+                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the
+                // range does not take this typeface.
+                val span = y0.b_2(typeface, 1)
+                (target as Spannable).setSpan(span, start, end, 33)
+                return Unit
+            }
+
+            KIND_STATE_HOLDER -> {
+                p1 as Q.l_2
+                val composer = p2 as E.q_2
+                (p3 as Number).toInt()
+                composer.Q(-353972293)
+                val state = (target as n.Q_2).b(argument as p.i_2, composer)
+                val changed = composer.f(state)
+                var value = composer.G()
+                // A new holder is built only when the state changed or the slot still holds
+                // E.l_2.a; otherwise the remembered one is returned.
+                if (changed || value === E.l_2.a) {
+                    value = n.U_2(state)
+                    composer.a0(value)
+                }
+                composer.p(false)
+                return value as n.U_2
+            }
+
+            else -> {
+                val current = p1 as i0.m_2
+                val previous = p2 as i0.m_2
+                val delta = (p3 as W.c_2).a
+                val state = target as o.e0_2
+                // Deltas are dropped unless state.t accepts the current position.
+                if ((state.t as Function1<Any?, Any?>).invoke(current) as Boolean) {
+                    // y makes the channel setup and the coroutine launch happen once per drag, not
+                    // on every delta.
+                    if (!state.y) {
+                        if (state.w == null) {
+                            // The channel is only created when absent, so an existing one is
+                            // reused.
+                            state.w = K3.l_2.a(Int.MAX_VALUE, 0, 6)
+                        }
+                        state.y = true
+                        m3.x_2.r(state.d0(), null, 0, o.E_2(state, null), 3)
+                    }
+                    O2.D_2.f(argument as j0.c_2, current)
+                    val offset = W.c_2.g(previous.c, delta)
+                    state.w?.l(o.s_2(offset))
+                }
+                return Unit
+            }
+        }
+    }
+
+    private companion object {
+        const val KIND_TYPEFACE_SPAN = 0
+        const val KIND_STATE_HOLDER = 1
+    }
+}

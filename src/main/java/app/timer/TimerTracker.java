@@ -1,0 +1,34 @@
+package app.timer;
+
+import java.util.HashMap;
+
+import core.WorkGenerationalId;
+
+import logging.Logger;
+
+import scheduling.Scheduler;
+
+public final class TimerTracker {
+    public static final String TAG = Logger.tagWithPrefix("WorkTimer");
+    public final Scheduler scheduler;
+    public final HashMap timers = new HashMap();
+    public final HashMap timeouts = new HashMap();
+    public final Object lock = new Object();
+
+    public TimerTracker(Scheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * Removing from timers gates the rest, so an id with no running timer is a no-op and its
+     * timeouts entry is left as it is.
+     */
+    public final void stopTimer(WorkGenerationalId workGenerationalId) {
+        synchronized (this.lock) {
+            if (((TimerRunnable) this.timers.remove(workGenerationalId)) != null) {
+                Logger.get().debug(TAG, "Stopping timer for " + workGenerationalId);
+                this.timeouts.remove(workGenerationalId);
+            }
+        }
+    }
+}

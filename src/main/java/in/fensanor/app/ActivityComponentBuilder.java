@@ -1,0 +1,30 @@
+package in.fensanor.app;
+
+import android.app.Activity;
+
+import componentbuilders.ActivityBuilder;
+
+import components.ActivityComponent;
+
+import preconditions.Preconditions;
+
+/**
+ * Builds one activity component; the activity field must be set before building.
+ */
+public final class ActivityComponentBuilder implements ActivityBuilder {
+   public Activity activity;
+   public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+   public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;
+
+   public ActivityComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+         DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedImpl = activityRetainedImpl;
+   }
+
+   public final ActivityComponent buildActivityComponent() {
+      // Throws while activity is still null, so no component is made without its activity.
+      Preconditions.checkBuilderRequirement(Activity.class, this.activity);
+      return new DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(this.singletonImpl, this.activityRetainedImpl, this.activity, 0);
+   }
+}

@@ -1,0 +1,28 @@
+package in.fensanor.app;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import in.fensanor.app.data.remote.api.FensaNorApi;
+import in.fensanor.app.workers.DonationSyncWorker;
+
+import storage.DonationStore;
+
+/**
+ * Creates donation sync workers and fetches the store and API from the singleton component on
+ * every call.
+ */
+public final class DonationSyncWorkerFactory {
+   public final SingletonCProvider component;
+
+   public DonationSyncWorkerFactory(SingletonCProvider component) {
+      this.component = component;
+   }
+
+   public final DonationSyncWorker createWorker(Context context, WorkerParameters workerParameters) {
+      DonationStore donationStore = (DonationStore)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(this.component.singletonImpl).get();
+      FensaNorApi api = (FensaNorApi)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(this.component.singletonImpl).get();
+      return new DonationSyncWorker(context, workerParameters, donationStore, api);
+   }
+}

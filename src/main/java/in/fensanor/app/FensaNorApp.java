@@ -1,0 +1,56 @@
+package in.fensanor.app;
+
+import hiltwork.HiltWorkerFactory;
+
+import intrinsics.NullChecks;
+
+import workbuilder.WorkConfigBuilder;
+
+import workconfig.WorkConfig;
+import workconfig.WorkConfigProvider;
+
+/**
+ * Supplies the WorkManager configuration so that workers are created through the injected Hilt
+ * factory.
+ */
+public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigProvider {
+   public static final int $stable = 8;
+   /**
+    * Set by injection during onCreate; reading it before then throws.
+    */
+   public HiltWorkerFactory workerFactory;
+
+   @Override
+   public WorkConfig getWorkManagerConfiguration() {
+      WorkConfigBuilder builder = new WorkConfigBuilder();
+      HiltWorkerFactory workerFactory = this.getWorkerFactory();
+      NullChecks.checkParameterNotNull(workerFactory, "workerFactory");
+      builder.workerFactory = workerFactory;
+      return new WorkConfig(builder);
+   }
+
+   public final HiltWorkerFactory getWorkerFactory() {
+      HiltWorkerFactory workerFactory = this.workerFactory;
+      if (workerFactory != null) {
+         return workerFactory;
+      } else {
+         // The call reports the missing field; the null throw only ends the branch for the
+         // compiler.
+         NullChecks.throwUninitialized("workerFactory");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+   }
+
+   /**
+    * Rejects null, so once set the field stays non-null.
+    */
+   public final void setWorkerFactory(HiltWorkerFactory workerFactory) {
+      NullChecks.checkParameterNotNull(workerFactory, "<set-?>");
+      this.workerFactory = workerFactory;
+   }
+}

@@ -1,0 +1,36 @@
+package in.fensanor.app;
+
+import componentbuilders.ViewModelBuilder;
+
+import components.ActivityComponent;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.GeneratedComponent;
+
+import java.util.Map;
+
+import viewmodelfactory.ActivityCreatorEntryPoint;
+import viewmodelfactory.ActivityEntryPoint;
+import viewmodelfactory.InternalFactoryFactory;
+
+/**
+ * Activity-scoped component; it injects MainActivity and supplies the factory factory that
+ * Hilt_MainActivity uses for view models.
+ */
+public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityComponent, ActivityEntryPoint, ActivityCreatorEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
+   @Override
+   public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+
+   @Override
+   public abstract ViewModelBuilder getViewModelComponentBuilder();
+
+   @Override
+   public abstract Map getViewModelKeys();
+
+   @Override
+   public abstract void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,15 @@
+package in.fensanor.app;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import hilt.GeneratedComponent;
+
+import viewmodelfactory.InternalFactoryFactory;
+
+/**
+ * Fragment component; it exposes only the view model factory factory.
+ */
+public abstract class FensaNorApp_HiltComponents$FragmentC
+        implements ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+   public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+}

@@ -1,0 +1,18 @@
+package in.fensanor.app;
+
+import hilt.GeneratedComponent;
+
+import java.util.Map;
+
+import viewmodelfactory.ViewModelFactoriesEntryPoint;
+
+/**
+ * Supplies the plain and assisted view model factory maps.
+ */
+public abstract class FensaNorApp_HiltComponents$ViewModelC implements ViewModelFactoriesEntryPoint, GeneratedComponent {
+   @Override
+   public abstract Map getHiltViewModelAssistedMap();
+
+   @Override
+   public abstract Map getHiltViewModelMap();
+}

@@ -1,0 +1,9 @@
+package in.fensanor.app;
+
+import hilt.GeneratedComponent;
+
+/**
+ * Component for views inside fragments; it declares no members.
+ */
+public abstract class FensaNorApp_HiltComponents$ViewWithFragmentC implements GeneratedComponent {
+}

@@ -1,0 +1,85 @@
+package in.fensanor.app;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import core.Unit;
+
+import createlambda.CreateLambda;
+
+import functions.Function0;
+import functions.Function2;
+
+import java.util.Arrays;
+
+import navcompose.AppNavigation;
+
+import navigation.NavHostController;
+import navigation.Navigator;
+
+import navsaver.SaveLambda;
+
+import restorelambda.RestoreLambda;
+
+import runtime.CollectedState;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.State;
+
+import saveable.Saver;
+
+import savers.Savers;
+
+import intrinsics.NullChecks;
+
+import support.LibraryFunctions;
+
+/**
+ * Composable body that shows the navigation host once the collected value is non-null and renders
+ * nothing while it is null.
+ */
+public final class MessageBannerLambda implements Function2 {
+   public final CollectedState messageState;
+
+   public MessageBannerLambda(CollectedState messageState) {
+      this.messageState = messageState;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // Skip when the inputs are unchanged and the composer allows skipping
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         State state = this.messageState;
+         if ((String)state.getValue() != null) {
+            // An empty input array means the saved controller is never reset by changed inputs.
+            Navigator[] navigators = new Navigator[0];
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            SaveLambda save = SaveLambda.INSTANCE;
+            RestoreLambda restore = new RestoreLambda(context, 16);
+            Saver defaultSaver = Savers.defaultSaver;
+            Saver saver = new Saver(save, restore);
+            boolean contextChanged = composer.changed(context);
+            Object remembered = composer.rememberedValue();
+            // The create lambda is rebuilt only when the context changes or nothing has been
+            // remembered yet.
+            if (contextChanged || remembered == ComposerCompanion.empty) {
+               remembered = new CreateLambda(context, 19);
+               composer.updateRememberedValue(remembered);
+            }
+
+            NavHostController navController = (NavHostController)LibraryFunctions.rememberSaveable(inputs, saver, (Function0)remembered, composer, 0, 4);
+            // The value is read a second time; the null check throws if it is null at this point.
+            String value = (String)state.getValue();
+            NullChecks.checkNotNull(value);
+            AppNavigation.AppNavHost(navController, value, composer, 0);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

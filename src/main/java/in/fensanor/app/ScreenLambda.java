@@ -1,0 +1,100 @@
+package in.fensanor.app;
+
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.Z_2;
+
+import composablelambda.ComposableLambda;
+import composablelambda.ComposableLambdas;
+
+import core.Unit;
+
+import creationextras.CreationExtras;
+import creationextras.EmptyExtras;
+
+import functions.Function2;
+
+import mainscreen.MainViewModel;
+
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import material.Surfaces;
+
+import navcompose.HiltViewModelFactories;
+
+import runtime.CollectedState;
+import runtime.Composer;
+import runtime.StateFlows;
+
+import support.LibraryFunctions;
+
+import ui.Content;
+
+import viewmodelcompose.ViewModelStoreOwnerLocal;
+
+import viewmodelfactory.HiltViewModelFactory;
+
+/**
+ * Shared composable body; variant 0 builds the main screen with its view model, and any other
+ * variant renders the preview content.
+ */
+public final class ScreenLambda implements Function2 {
+   public static final ScreenLambda SCREEN = new ScreenLambda(0);
+   public static final ScreenLambda PREVIEW = new ScreenLambda(1);
+   public final int variant;
+
+   public ScreenLambda(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         // Skip when the inputs are unchanged and the composer allows skipping
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            // Each group start here must stay paired with one of the two end calls below, or the
+            // composition's group structure breaks.
+            composer.startReplaceGroup(1890788296);
+            Z_2 owner = ViewModelStoreOwnerLocal.current(composer);
+            // Composing without a view model store owner is an error, not a silent fallback.
+            if (owner == null) {
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+
+            HiltViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
+            composer.startReplaceGroup(1729797275);
+            // Owners that supply no default creation extras get empty extras.
+            CreationExtras extras = owner instanceof androidx.lifecycle.j_2
+                  ? ((androidx.lifecycle.j_2)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            S_2 viewModel = LibraryFunctions.viewModel(MainViewModel.class, owner, factory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            // This state feeds MessageBannerLambda; while it holds null, only the background
+            // surface is drawn.
+            CollectedState state = StateFlows.collectAsState(((MainViewModel)viewModel).startDestination, composer);
+            long background = ((ColorScheme)composer.consume(ColorSchemeLocals.localColorScheme)).background;
+            // The remembered lambda gives recompositions a stable content instance.
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
+            Surfaces.Surface(androidx.compose.foundation.layout.a_2.b, null, background, 0L, 0.0F, 0.0F, content, composer, 12582918, 122);
+         }
+
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+         } else {
+            ComposableLambda screen = ComposableSingletons.screen;
+            Content.Preview(false, false, composer, 384);
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,242 @@
+package in.fensanor.app;
+
+import C3.t_2;
+import C3.u_2;
+
+import S3.K_2;
+import S3.Q_2;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import config.ConfigViewModel;
+
+import donations.DonationsViewModel;
+
+import in.fensanor.app.data.local.AppDatabase;
+import in.fensanor.app.data.local.dao.DonationDao;
+import in.fensanor.app.data.local.dao.NotificationDao;
+import in.fensanor.app.data.remote.api.FensaNorApi;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k1.r_2;
+
+import network.DynamicHostInterceptor;
+
+import app.export.NotificationsViewModel;
+
+import preferences.AppPreferences;
+
+import repository.RoomDonationStore;
+import repository.RoomNotificationStore;
+import app.data.repository.ServerConfigRepository;
+import app.data.repository.ServerHealthChecker;
+
+import service.AppService;
+
+import settings.SettingsViewModel;
+
+import startup.StartupViewModel;
+
+import store.DonationStore;
+import store.NotificationStore;
+
+/**
+ * Serves every binding of the singleton component from one class: type picks the table (0 for
+ * singleton bindings, otherwise view models) and id picks the entry.
+ */
+public final class SingletonCProvider implements s2.c_2 {
+    public final int id;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    // 0 selects the singleton bindings, any other value the view models
+    public final int type;
+
+    /**
+     * The id must match a case in the table chosen by type, or get() throws AssertionError.
+     */
+    public SingletonCProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, int id, int type) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+        this.type = type;
+    }
+
+    /**
+     * Every call builds a new object. Dependencies come from the component's own providers, so the
+     * view models below share whatever those providers return.
+     */
+    @Override
+    public final Object get() {
+        int type = this.type;
+        DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
+        int id = this.id;
+        if (type != 0) {
+            switch (id) {
+                case 0: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    DonationStore donationStore = (DonationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationStoreProvider(singletonCImpl).get();
+                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
+                    return new DonationsViewModel(serverConfigRepository, donationStore, serverHealthChecker);
+                }
+                case 1: {
+                    NotificationStore notificationStore = (NotificationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationStoreProvider(singletonCImpl).get();
+                    return new NotificationsViewModel(notificationStore);
+                }
+                case 2: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    return new ConfigViewModel(serverConfigRepository);
+                }
+                case 3: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    return new SettingsViewModel(serverConfigRepository, serverHealthChecker, context);
+                }
+                case 4: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    return new StartupViewModel(serverConfigRepository);
+                }
+                default:
+                    throw new AssertionError(id);
+            }
+        } else {
+            switch (id) {
+                case 0:
+                    return new AssistedFactoryImpl(this);
+                case 1: {
+                    DonationDao donationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationDao(singletonCImpl);
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    return new RoomDonationStore(donationDao, context);
+                }
+                case 2: {
+                    r_2 databaseBuilder = k1.g_2.a(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a,
+                            AppDatabase.class, "fensanor_db");
+                    databaseBuilder.l = false;
+                    databaseBuilder.m = true;
+                    return (AppDatabase) databaseBuilder.b();
+                }
+                case 3: {
+                    // Builds the Retrofit client and creates the FensaNorApi proxy
+                    u_2 okHttpClient = (u_2) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.okHttpClientProvider(singletonCImpl).get();
+                    b3.i_2.f(okHttpClient, "okHttpClient");
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    C3.n_2 urlBuilder = new C3.n_2();
+                    // The trailing slash leaves an empty last path segment, which the check below
+                    // requires.
+                    urlBuilder.d(null, "http://localhost/");
+                    C3.o_2 baseUrl = urlBuilder.a();
+                    ArrayList pathSegments = baseUrl.f;
+                    // A base URL without the final slash, such as one ending in /api, has a
+                    // non-empty last segment and is rejected here.
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                    }
+                    Gson gson = new Gson();
+                    converterFactories.add(new T3.a_2(gson));
+                    G1.a_2 callbackExecutor = K_2.a;
+                    S3.a_2 builtInFactories = K_2.c;
+                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                    List defaultCallAdapterFactories = builtInFactories.a(callbackExecutor);
+                    allCallAdapterFactories.addAll(defaultCallAdapterFactories);
+                    List defaultConverterFactories = builtInFactories.b();
+                    int defaultConverterCount = defaultConverterFactories.size();
+                    // The extra 1 is for the built-in converter added first. With one Gson factory
+                    // and n defaults, the capacity is n + 2, so the list never grows.
+                    int converterCapacity = converterFactories.size() + 1 + defaultConverterCount;
+                    ArrayList allConverterFactories = new ArrayList<>(converterCapacity);
+                    // Order is kept as inserted: the built-in converter, then Gson, then the
+                    // defaults.
+                    allConverterFactories.add(new S3.b_2(0));
+                    allConverterFactories.addAll(converterFactories);
+                    allConverterFactories.addAll(defaultConverterFactories);
+                    // Both factory lists are wrapped read-only before being stored on the client.
+                    List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
+                    List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
+                    defaultCallAdapterFactories.size();
+                    C1.m_2 retrofit = new C1.m_2(0);
+                    retrofit.a_3 = new ConcurrentHashMap<>();
+                    retrofit.b = okHttpClient;
+                    retrofit.c = baseUrl;
+                    retrofit.d = unmodifiableConverterFactories;
+                    retrofit.e = unmodifiableCallAdapterFactories;
+                    // Proxy.newProxyInstance accepts only interfaces. This check and the walk
+                    // below reject a bad declaration before the proxy is made.
+                    if (!FensaNorApi.class.isInterface()) {
+                        throw new IllegalArgumentException("API declarations must be interfaces.");
+                    }
+                    // Breadth-first walk over FensaNorApi and all its superinterfaces. Any
+                    // interface with type parameters fails, and the message names the root API
+                    // when the offender is a superinterface.
+                    ArrayDeque deque = new ArrayDeque<>(1);
+                    deque.add(FensaNorApi.class);
+                    while (!deque.isEmpty()) {
+                        Class candidate = (Class) deque.removeFirst();
+                        if (candidate.getTypeParameters().length != 0) {
+                            StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                            message.append(candidate.getName());
+                            if (candidate != FensaNorApi.class) {
+                                message.append(" which is an interface of ");
+                                message.append(FensaNorApi.class.getName());
+                            }
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        Collections.addAll(deque, candidate.getInterfaces());
+                    }
+                    // Every method call on the returned object is routed to the Q_2 handler built
+                    // around this client.
+                    Object api = Proxy.newProxyInstance(FensaNorApi.class.getClassLoader(),
+                            new Class[]{FensaNorApi.class}, new Q_2(retrofit));
+                    b3.i_2.e(api, "create(...)");
+                    return (FensaNorApi) api;
+                }
+                case 4: {
+                    DynamicHostInterceptor dynamicHostInterceptor = (DynamicHostInterceptor) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.dynamicHostInterceptorProvider(singletonCImpl).get();
+                    b3.i_2.f(dynamicHostInterceptor, "dynamicHostInterceptor");
+                    P3.b_2 loggingInterceptor = new P3.b_2();
+                    loggingInterceptor.b = 4;
+                    t_2 clientBuilder = new t_2();
+                    // Added in this order, so the logging interceptor sees each request after the
+                    // host interceptor has handled it.
+                    clientBuilder.c.add(dynamicHostInterceptor);
+                    clientBuilder.c.add(loggingInterceptor);
+                    return new u_2(clientBuilder);
+                }
+                case 5: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    return new DynamicHostInterceptor(serverConfigRepository);
+                }
+                case 6: {
+                    AppPreferences appPreferences = (AppPreferences) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.appPreferencesProvider(singletonCImpl).get();
+                    return new ServerConfigRepository(appPreferences);
+                }
+                case 7: {
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    return new AppPreferences(context);
+                }
+                case 8: {
+                    // The chain here is ServerHealthChecker, then FensaNorApi, the HTTP client,
+                    // DynamicHostInterceptor, ServerConfigRepository and AppPreferences. Making
+                    // any of these depend back on ServerHealthChecker would recurse.
+                    FensaNorApi api = (FensaNorApi) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.fensaNorApiProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    return new ServerHealthChecker(api, serverConfigRepository);
+                }
+                case 9: {
+                    NotificationDao notificationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationDao(singletonCImpl);
+                    return new RoomNotificationStore(notificationDao);
+                }
+                case 10:
+                    return new AppService();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

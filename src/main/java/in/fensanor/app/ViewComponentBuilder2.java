@@ -1,0 +1,52 @@
+package in.fensanor.app;
+
+import android.view.View;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * One builder serves two components. The fields change meaning with the component being built, so
+ * only one of a() or b() fits a given instance.
+ */
+public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
+    // Holds the view, or the view model lifecycle when a view model component is built
+    public Object view;
+    // Holds the activity component, or the saved state handle when a view model component is built
+    public Object activityImpl;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * Needs view set to a View and activityImpl holding the activity component, as the
+     * three-argument constructor leaves it.
+     */
+    public FensaNorApp_HiltComponents$ViewC a() {
+        q1.f_2.b(View.class, (View) this.view);
+        View view = (View) this.view;
+        DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl) this.activityImpl;
+        return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, activityCImpl, view, 0);
+    }
+
+    /**
+     * Needs activityImpl reassigned to a SavedStateHandle. On a builder made by the three-argument
+     * constructor it still holds the activity component, and the cast fails.
+     */
+    public FensaNorApp_HiltComponents$ViewModelC b() {
+        q1.f_2.b(SavedStateHandle.class, (SavedStateHandle) this.activityImpl);
+        q1.f_2.b(l2.b_2.class, (p2.i_2) this.view);
+        SavedStateHandle savedStateHandle = (SavedStateHandle) this.activityImpl;
+        p2.i_2 viewModelLifecycle = (p2.i_2) this.view;
+        return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+
+    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityImpl = activityCImpl;
+    }
+}

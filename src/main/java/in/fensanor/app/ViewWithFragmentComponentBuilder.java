@@ -1,0 +1,31 @@
+package in.fensanor.app;
+
+import android.view.View;
+
+/**
+ * The constructor leaves view unset. It must be assigned before a() is called.
+ */
+public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
+    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    public View view;
+
+    public ViewWithFragmentComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+    }
+
+    /**
+     * Every call builds a new component around the current view, sharing the same fragment,
+     * activity and singleton components.
+     */
+    public final FensaNorApp_HiltComponents$ViewWithFragmentC a() {
+        q1.f_2.b(View.class, this.view);
+        View view = this.view;
+        return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, view, 0);
+    }
+}

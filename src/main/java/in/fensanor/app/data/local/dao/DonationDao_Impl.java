@@ -1,0 +1,223 @@
+package in.fensanor.app.data.local.dao;
+
+import A1.m_2;
+
+import N2.B_2;
+
+import O2.D_2;
+
+import android.database.Cursor;
+
+import database.SyncStatusConverter;
+
+import in.fensanor.app.data.local.entity.DonationEventEntity;
+import in.fensanor.app.domain.model.SyncStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k1.d_2;
+import k1.j_2;
+import k1.s_2;
+import k1.t_2;
+import k1.v_2;
+
+import p1.f_2;
+
+import p3.g_2;
+
+/**
+ * DAO over the donations table. Writes run inside a Callable passed to k1.g_2.b, and reads are
+ * exposed as a stream that repeats the query.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DonationDao_Impl implements DonationDao {
+  private final s_2 __db;
+
+  private final j_2<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
+
+  private final SyncStatusConverter __converters = new SyncStatusConverter();
+
+  private final v_2 __preparedStmtOfUpdateStatus;
+
+  public DonationDao_Impl(final s_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDonationEventEntity = new j_2<DonationEventEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // INSERT OR REPLACE overwrites the stored row when a donation with the same id is inserted
+        // again, instead of failing.
+        return "INSERT OR REPLACE INTO `donations` (`id`,`amount`,`timestamp`,`donorName`,`message`,`source`,`status`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final f_2 statement,
+          final DonationEventEntity entity) {
+        // Positions 1 to 7 must follow the column order in the query above. Reordering either one
+        // shifts the values into the wrong columns.
+        statement.o(1, entity.getId());
+        statement.A(2, entity.getAmount());
+        statement.q(3, entity.getTimestamp());
+        // donorName and message are the only optional values here. A null binds SQL NULL rather
+        // than a string.
+        if (entity.getDonorName() == null) {
+          statement.x(4);
+        } else {
+          statement.o(4, entity.getDonorName());
+        }
+        if (entity.getMessage() == null) {
+          statement.x(5);
+        } else {
+          statement.o(5, entity.getMessage());
+        }
+        statement.o(6, entity.getSource());
+        final String _tmp;
+        // Status is stored as the enum constant's name. Renaming a SyncStatus constant makes rows
+        // already stored under the old name fail in valueOf when read.
+        _tmp = entity.getStatus().name();
+        statement.o(7, _tmp);
+      }
+    };
+    this.__preparedStmtOfUpdateStatus = new v_2(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE donations SET status = ? WHERE id = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertDonation(final DonationEventEntity donation,
+      final R2.d_2<? super B_2> $completion) {
+    return k1.g_2.b(__db, new Callable<B_2>() {
+      @Override
+      public B_2 call() throws Exception {
+        // c, o and j bracket the insert. o is reached only if insert returns normally, and j runs
+        // in finally even when insert throws.
+        __db.c();
+        try {
+          __insertionAdapterOfDonationEventEntity.insert(donation);
+          __db.o();
+          return B_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object updateStatus(final String id, final SyncStatus status,
+      final R2.d_2<? super B_2> $completion) {
+    return k1.g_2.b(__db, new Callable<B_2>() {
+      @Override
+      public B_2 call() throws Exception {
+        // The statement is returned in the outer finally, so it is released even if binding
+        // succeeds but the update or its bracketing throws.
+        final f_2 _stmt = __preparedStmtOfUpdateStatus.acquire();
+        final String _tmp;
+        _tmp = status.name();
+        // Bind order follows the query: status at position 1, id at position 2. An id that matches
+        // no row changes nothing and raises no error.
+        _stmt.o(1, _tmp);
+        _stmt.o(2, id);
+        try {
+          __db.c();
+          try {
+            _stmt.u();
+            __db.o();
+            return B_2.a;
+          } finally {
+            __db.j();
+          }
+        } finally {
+          __preparedStmtOfUpdateStatus.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public g_2<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
+    final String _sql = "SELECT * FROM donations WHERE status = ?";
+    final t_2 _statement = t_2.b(1, _sql);
+    int _argIndex = 1;
+    final String _tmp;
+    _tmp = status.name();
+    _statement.o(_argIndex, _tmp);
+    // The stream is tied to the donations table only.
+    final String[] _tableNames = new String[] {"donations"};
+    final Callable<List<DonationEventEntity>> _callable = new Callable<List<DonationEventEntity>>() {
+      @Override
+      public List<DonationEventEntity> call() throws Exception {
+        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        try {
+          final int _cursorIndexOfId = D_2.B(_cursor, "id");
+          final int _cursorIndexOfAmount = D_2.B(_cursor, "amount");
+          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
+          final int _cursorIndexOfDonorName = D_2.B(_cursor, "donorName");
+          final int _cursorIndexOfMessage = D_2.B(_cursor, "message");
+          final int _cursorIndexOfSource = D_2.B(_cursor, "source");
+          final int _cursorIndexOfStatus = D_2.B(_cursor, "status");
+          // Column indices are looked up once per run rather than once per row. An empty result
+          // gives an empty list, not null.
+          final List<DonationEventEntity> _result = new ArrayList<DonationEventEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final DonationEventEntity _item;
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final double _tmpAmount;
+            _tmpAmount = _cursor.getDouble(_cursorIndexOfAmount);
+            final long _tmpTimestamp;
+            _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+            final String _tmpDonorName;
+            // Only the two optional columns are checked with isNull. The other columns are read as
+            // if never NULL.
+            if (_cursor.isNull(_cursorIndexOfDonorName)) {
+              _tmpDonorName = null;
+            } else {
+              _tmpDonorName = _cursor.getString(_cursorIndexOfDonorName);
+            }
+            final String _tmpMessage;
+            if (_cursor.isNull(_cursorIndexOfMessage)) {
+              _tmpMessage = null;
+            } else {
+              _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+            }
+            final String _tmpSource;
+            _tmpSource = _cursor.getString(_cursorIndexOfSource);
+            final SyncStatus _tmpStatus;
+            final String _tmp_1;
+            _tmp_1 = _cursor.getString(_cursorIndexOfStatus);
+            // valueOf throws IllegalArgumentException for any stored text that is not the name of
+            // a current SyncStatus constant.
+            _tmpStatus = SyncStatus.valueOf(_tmp_1);
+            _item = new DonationEventEntity(_tmpId,_tmpAmount,_tmpTimestamp,_tmpDonorName,_tmpMessage,_tmpSource,_tmpStatus);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        // The bound statement is freed only on finalize, because the stream may run this callable
+        // again after each change.
+        _statement.g();
+      }
+    };
+    // Flow that re-runs the query whenever the observed tables change
+    final d_2 _flowBlock = new d_2(__db, _tableNames, _callable, null);
+    return new m_2(_flowBlock);
+  }
+
+  // No converters are needed, since status is mapped by enum name inline.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

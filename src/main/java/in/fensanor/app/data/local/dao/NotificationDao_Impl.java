@@ -1,0 +1,398 @@
+package in.fensanor.app.data.local.dao;
+
+import A1.m_2;
+
+import K3.l_2;
+
+import N2.B_2;
+
+import O2.D_2;
+
+import R2.d_2;
+
+import S2.a_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import in.fensanor.app.data.local.entity.CapturedNotificationEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k1.g_2;
+import k1.j_2;
+import k1.s_2;
+import k1.t_2;
+import k1.v_2;
+import k1.w_2;
+
+import m3.O_2;
+import m3.l0;
+import m3.x_2;
+
+import p1.f_2;
+
+/**
+ * DAO over captured_notifications. Inserts, trims and the one-shot read take a continuation;
+ * getLatestNotifications returns a stream that repeats its query.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NotificationDao_Impl implements NotificationDao {
+  private final s_2 __db;
+
+  private final j_2<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
+
+  private final v_2 __preparedStmtOfTrimNotifications;
+
+  public NotificationDao_Impl(final s_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfCapturedNotificationEntity = new j_2<CapturedNotificationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        // nullif(?, 0) binds NULL in place of an id of 0, so an entity whose id is 0 never stores
+        // 0 literally. OR ABORT makes an insert that hits a constraint conflict throw instead of
+        // replacing the existing row.
+        return "INSERT OR ABORT INTO `captured_notifications` (`id`,`packageName`,`title`,`text`,`bigText`,`tickerText`,`subText`,`summaryText`,`infoText`,`timestamp`,`isDonation`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(final f_2 statement,
+          final CapturedNotificationEntity entity) {
+        // The id is bound as a long; a value of 0 is turned into NULL by the query.
+        statement.q(1, entity.getId());
+        statement.o(2, entity.getPackageName());
+        // The seven optional text fields each bind SQL NULL when absent.
+        if (entity.getTitle() == null) {
+          statement.x(3);
+        } else {
+          statement.o(3, entity.getTitle());
+        }
+        if (entity.getText() == null) {
+          statement.x(4);
+        } else {
+          statement.o(4, entity.getText());
+        }
+        if (entity.getBigText() == null) {
+          statement.x(5);
+        } else {
+          statement.o(5, entity.getBigText());
+        }
+        if (entity.getTickerText() == null) {
+          statement.x(6);
+        } else {
+          statement.o(6, entity.getTickerText());
+        }
+        if (entity.getSubText() == null) {
+          statement.x(7);
+        } else {
+          statement.o(7, entity.getSubText());
+        }
+        if (entity.getSummaryText() == null) {
+          statement.x(8);
+        } else {
+          statement.o(8, entity.getSummaryText());
+        }
+        if (entity.getInfoText() == null) {
+          statement.x(9);
+        } else {
+          statement.o(9, entity.getInfoText());
+        }
+        statement.q(10, entity.getTimestamp());
+        final int _tmp;
+        // The boolean is stored as 1 or 0. Readers treat any non-zero value as true.
+        _tmp = entity.isDonation() ? 1 : 0;
+        statement.q(11, _tmp);
+      }
+    };
+    this.__preparedStmtOfTrimNotifications = new v_2(__db) {
+      @Override
+      public String createQuery() {
+        // Keeps the 100 rows with the highest timestamps and deletes the rest. With 130 rows, the
+        // 30 oldest go; with 100 or fewer, nothing is deleted. Among rows sharing the cutoff
+        // timestamp, the ORDER BY does not fix which survive.
+        final String _query = "DELETE FROM captured_notifications WHERE id NOT IN "
+                + "(SELECT id FROM captured_notifications ORDER BY timestamp DESC LIMIT 100)";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertNotification(final CapturedNotificationEntity notification,
+      final d_2<? super B_2> $completion) {
+    return g_2.b(__db, new Callable<B_2>() {
+      @Override
+      public B_2 call() throws Exception {
+        // c, o and j bracket the insert. A conflicting insert throws before o is reached, and j
+        // still runs in finally.
+        __db.c();
+        try {
+          __insertionAdapterOfCapturedNotificationEntity.insert(notification);
+          __db.o();
+          return B_2.a;
+        } finally {
+          __db.j();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object trimNotifications(final d_2<? super B_2> $completion) {
+    return g_2.b(__db, new Callable<B_2>() {
+      @Override
+      public B_2 call() throws Exception {
+        // The statement is released in the outer finally whether the delete succeeds or throws.
+        final f_2 _stmt = __preparedStmtOfTrimNotifications.acquire();
+        try {
+          __db.c();
+          try {
+            _stmt.u();
+            __db.o();
+            return B_2.a;
+          } finally {
+            __db.j();
+          }
+        } finally {
+          __preparedStmtOfTrimNotifications.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAllNotifications(final d_2<? super List<CapturedNotificationEntity>> $completion) {
+    try {
+      // Unbounded: returns every stored row, newest first, unlike the 100-row limit of
+      // getLatestNotifications.
+      final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC";
+      // No bind arguments, so the count is 0.
+      final t_2 _statement = t_2.b(0, _sql);
+      final CancellationSignal _cancellationSignal = new CancellationSignal();
+      final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
+        @Override
+        public List<CapturedNotificationEntity> call() throws Exception {
+          final Cursor _cursor = E1.f_2.N(__db, _statement);
+          try {
+            final int _cursorIndexOfId = D_2.B(_cursor, "id");
+            final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
+            final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
+            final int _cursorIndexOfText = D_2.B(_cursor, "text");
+            final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
+            final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
+            final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
+            final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
+            final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
+            final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
+            final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+            // Capacity is preset to the row count. An empty table gives an empty list, not null.
+            final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+              final CapturedNotificationEntity _item;
+              final long _tmpId;
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+              final String _tmpPackageName;
+              _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
+              final String _tmpTitle;
+              // Every text column except packageName is checked with isNull before reading.
+              if (_cursor.isNull(_cursorIndexOfTitle)) {
+                _tmpTitle = null;
+              } else {
+                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+              }
+              final String _tmpText;
+              if (_cursor.isNull(_cursorIndexOfText)) {
+                _tmpText = null;
+              } else {
+                _tmpText = _cursor.getString(_cursorIndexOfText);
+              }
+              final String _tmpBigText;
+              if (_cursor.isNull(_cursorIndexOfBigText)) {
+                _tmpBigText = null;
+              } else {
+                _tmpBigText = _cursor.getString(_cursorIndexOfBigText);
+              }
+              final String _tmpTickerText;
+              if (_cursor.isNull(_cursorIndexOfTickerText)) {
+                _tmpTickerText = null;
+              } else {
+                _tmpTickerText = _cursor.getString(_cursorIndexOfTickerText);
+              }
+              final String _tmpSubText;
+              if (_cursor.isNull(_cursorIndexOfSubText)) {
+                _tmpSubText = null;
+              } else {
+                _tmpSubText = _cursor.getString(_cursorIndexOfSubText);
+              }
+              final String _tmpSummaryText;
+              if (_cursor.isNull(_cursorIndexOfSummaryText)) {
+                _tmpSummaryText = null;
+              } else {
+                _tmpSummaryText = _cursor.getString(_cursorIndexOfSummaryText);
+              }
+              final String _tmpInfoText;
+              if (_cursor.isNull(_cursorIndexOfInfoText)) {
+                _tmpInfoText = null;
+              } else {
+                _tmpInfoText = _cursor.getString(_cursorIndexOfInfoText);
+              }
+              final long _tmpTimestamp;
+              _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+              final boolean _tmpIsDonation;
+              final int _tmp;
+              _tmp = _cursor.getInt(_cursorIndexOfIsDonation);
+              // Any non-zero stored value reads as true, matching the 1/0 written on insert.
+              _tmpIsDonation = _tmp != 0;
+              _item = new CapturedNotificationEntity(_tmpId,_tmpPackageName,_tmpTitle,_tmpText,_tmpBigText,_tmpTickerText,_tmpSubText,_tmpSummaryText,_tmpInfoText,_tmpTimestamp,_tmpIsDonation);
+              _result.add(_item);
+            }
+            return _result;
+          } finally {
+            _cursor.close();
+            // This one-shot read frees its statement right after use, unlike the streaming query,
+            // which frees it in finalize.
+            _statement.g();
+          }
+        }
+      };
+      final Object _queryResult;
+      // The direct call skips the dispatcher and the cancellation wiring in the other branch.
+      if (__db.l() && __db.g().E().k()) {
+        // Already inside an open transaction: run the query on the current thread
+        _queryResult = _callable.call();
+      } else {
+        if ($completion.k().s(w_2.d) != null) {
+          throw new ClassCastException();
+        }
+        final m3.s_2 _dispatcher = g_2.c(__db);
+        // In this branch the callable runs on the dispatcher from g_2.c rather than on the
+        // caller's thread, and its result comes back through _continuation.
+        final m3.g_2 _continuation = new m3.g_2(1, l_2.w($completion));
+        _continuation.t();
+        final l0 _job = x_2.r(O_2.d, _dispatcher, 0, new k1.f_2(_callable, _continuation, null), 2);
+        // Cancelling the coroutine cancels the running query and its job
+        _continuation.v(new A0.g_2(12, _cancellationSignal, _job));
+        _queryResult = _continuation.s();
+        a_2 _suspended = a_2.COROUTINE_SUSPENDED;
+      }
+      return _queryResult;
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  @Override
+  public p3.g_2<List<CapturedNotificationEntity>> getLatestNotifications() {
+    // The LIMIT of 100 matches the trim query, so right after a trim this stream covers the whole
+    // table.
+    final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC LIMIT 100";
+    final t_2 _statement = t_2.b(0, _sql);
+    // The stream watches captured_notifications only.
+    final String[] _tableNames = new String[] {"captured_notifications"};
+    final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
+      @Override
+      public List<CapturedNotificationEntity> call() throws Exception {
+        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        try {
+          final int _cursorIndexOfId = D_2.B(_cursor, "id");
+          final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
+          final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
+          final int _cursorIndexOfText = D_2.B(_cursor, "text");
+          final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
+          final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
+          final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
+          final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
+          final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
+          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
+          final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+          final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final CapturedNotificationEntity _item;
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpPackageName;
+            _tmpPackageName = _cursor.getString(_cursorIndexOfPackageName);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpText;
+            if (_cursor.isNull(_cursorIndexOfText)) {
+              _tmpText = null;
+            } else {
+              _tmpText = _cursor.getString(_cursorIndexOfText);
+            }
+            final String _tmpBigText;
+            if (_cursor.isNull(_cursorIndexOfBigText)) {
+              _tmpBigText = null;
+            } else {
+              _tmpBigText = _cursor.getString(_cursorIndexOfBigText);
+            }
+            final String _tmpTickerText;
+            if (_cursor.isNull(_cursorIndexOfTickerText)) {
+              _tmpTickerText = null;
+            } else {
+              _tmpTickerText = _cursor.getString(_cursorIndexOfTickerText);
+            }
+            final String _tmpSubText;
+            if (_cursor.isNull(_cursorIndexOfSubText)) {
+              _tmpSubText = null;
+            } else {
+              _tmpSubText = _cursor.getString(_cursorIndexOfSubText);
+            }
+            final String _tmpSummaryText;
+            if (_cursor.isNull(_cursorIndexOfSummaryText)) {
+              _tmpSummaryText = null;
+            } else {
+              _tmpSummaryText = _cursor.getString(_cursorIndexOfSummaryText);
+            }
+            final String _tmpInfoText;
+            if (_cursor.isNull(_cursorIndexOfInfoText)) {
+              _tmpInfoText = null;
+            } else {
+              _tmpInfoText = _cursor.getString(_cursorIndexOfInfoText);
+            }
+            final long _tmpTimestamp;
+            _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+            final boolean _tmpIsDonation;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsDonation);
+            _tmpIsDonation = _tmp != 0;
+            _item = new CapturedNotificationEntity(_tmpId,_tmpPackageName,_tmpTitle,_tmpText,_tmpBigText,_tmpTickerText,_tmpSubText,_tmpSummaryText,_tmpInfoText,_tmpTimestamp,_tmpIsDonation);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        // The bound statement is freed only on finalize, because the stream may run this callable
+        // again after each change.
+        _statement.g();
+      }
+    };
+    // Flow that re-runs the query whenever the observed table changes
+    final k1.d_2 _flowBlock = new k1.d_2(__db, _tableNames, _callable, null);
+    return new m_2(_flowBlock);
+  }
+
+  // No converters are needed; isDonation is mapped to 1 or 0 inline.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  // Rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    // The unchecked cast is erased, so the original throwable is thrown as is. The
+    // RuntimeException return type only lets callers write "throw rethrow$(...)".
+    throw (T) thrown;
+  }
+}

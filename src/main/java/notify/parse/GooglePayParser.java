@@ -1,0 +1,101 @@
+package notify.parse;
+
+import collections.BaseList;
+
+import match.RegexMatch;
+
+import runtime.RegexPattern;
+
+import text.CharSequences;
+import text.Numbers;
+import text.Strings;
+
+import java.util.Locale;
+
+/**
+ * Reads Google Pay credit notifications. The source is always "Google Pay", and the sender may be
+ * null. Returns null when no amount parses or the text mentions cashback or a reward.
+ */
+public final class GooglePayParser implements NotificationParser {
+    public final RegexPattern amountPattern;
+    public final RegexPattern sentYouPattern;
+    public final RegexPattern receivedFromPattern;
+    public final RegexPattern stopWordPattern;
+
+    public GooglePayParser() {
+        // The currency may be ₹, Rs, Rs., INR or $. For example, "Rs. 1,250.50" captures
+        // "1,250.50", which parses to 1250.5 once the commas are removed.
+        this.amountPattern = new RegexPattern("(?i)(?:₹|Rs\\.?|INR|[$])\\s*([\\d,]+\\.?\\d*)");
+        this.sentYouPattern = new RegexPattern("(?i)(?:^|\\s)([^.]+?)\\s+(?:paid|sent)\\s+you", 0);
+        this.receivedFromPattern = new RegexPattern("(?i)received.*?from\\s+([^.\\n]+)", 0);
+        this.stopWordPattern = new RegexPattern("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
+    }
+
+    @Override
+    public boolean isSupportedPackage(String packageName) {
+        return packageName.equals("com.google.android.apps.nbu.paisa.user");
+    }
+
+    @Override
+    public ParsedNotification parse(String packageName, String title, String text, String bigText, String subText, String ticker) {
+        String safeTitle = title == null ? "" : title;
+        String safeText = text == null ? "" : text;
+        String safeBigText = bigText == null ? "" : bigText;
+        String safeSubText = subText == null ? "" : subText;
+        String safeTicker = ticker == null ? "" : ticker;
+        // Null fields become empty strings before joining. Keyword checks use the lowercased copy,
+        // while the regexes run on the raw text so the sender keeps its case.
+        String rawFullText = CharSequences.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText + " " + safeTicker).toString();
+        String fullText = rawFullText.toLowerCase(Locale.ROOT);
+        // This rejects the whole notification even when it also carries a valid amount.
+        if (CharSequences.contains(fullText, "cashback") || CharSequences.contains(fullText, "reward")) {
+            return null;
+        }
+        double amount;
+        String sender = null;
+
+        RegexMatch amountMatch = RegexPattern.find(this.amountPattern, rawFullText);
+        String amountStr = amountMatch != null ? (String) ((BaseList) amountMatch.groupValues()).get(1) : null;
+        if (amountStr != null) {
+            Double doubleAmount = Numbers.toDoubleOrNull(Strings.replace(amountStr, ",", ""));
+            if (doubleAmount != null) {
+                amount = doubleAmount.doubleValue();
+                // Sender lookups run in a fixed order, "X paid/sent you" first, then "received ...
+                // from X", then "payment from X", and the first hit wins.
+                RegexMatch sentYouMatch = RegexPattern.find(this.sentYouPattern, rawFullText);
+                if (sentYouMatch != null) {
+                    sender = CharSequences.trim((String) ((BaseList) sentYouMatch.groupValues()).get(1)).toString();
+                }
+                if (sender == null) {
+                    RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, rawFullText);
+                    if (receivedFromMatch != null) {
+                        String raw = CharSequences.trim((String) ((BaseList) receivedFromMatch.groupValues()).get(1)).toString();
+                        // Keep only the part before the first stop word
+                        sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
+                    }
+                }
+                // Only the first word after "from" is taken. "External App" is the fallback when
+                // that fails.
+                if (sender == null && CharSequences.contains(fullText, "payment from")) {
+                    RegexMatch paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), rawFullText);
+                    if (paymentFromMatch != null) {
+                        String rawApp = (String) ((BaseList) paymentFromMatch.groupValues()).get(1);
+                        sender = rawApp != null ? CharSequences.trim(rawApp).toString() : null;
+                    }
+                    sender = sender != null ? sender : "External App";
+                }
+                String sourceStr = "Google Pay";
+                // A sender naming the app itself is dropped, so the result reports no sender
+                // instead.
+                if (sender != null) {
+                    String lowerSender = sender.toLowerCase(Locale.ROOT);
+                    if (CharSequences.contains(lowerSender, "google pay")) {
+                        sender = null;
+                    }
+                }
+                return new ParsedNotification(amount, sender, sourceStr);
+            }
+        }
+        return null;
+    }
+}

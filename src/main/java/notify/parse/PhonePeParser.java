@@ -1,0 +1,143 @@
+package notify.parse;
+
+import collections.BaseList;
+import collections.ListBuilders;
+
+import match.RegexMatch;
+
+import runtime.Equality;
+import runtime.RegexPattern;
+
+import text.CharSequences;
+import text.Numbers;
+import text.Strings;
+
+import util.SingletonLists;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Reads PhonePe credit notifications. The source is always "PhonePe", and an empty sender or one
+ * equal to "money" becomes null.
+ */
+public final class PhonePeParser implements NotificationParser {
+    public final RegexPattern amountPattern;
+    public final RegexPattern receivedFromPattern;
+    public final RegexPattern hasSentPattern;
+    public final RegexPattern sentToYouPattern;
+    public final RegexPattern moneyReceivedPattern;
+    public final RegexPattern leadingTimePattern;
+
+    public PhonePeParser() {
+        this.amountPattern = new RegexPattern("(?i)(?:₹|Rs\\.?|INR)\\s*([\\d,]+\\.?\\d*)");
+        // The lazy group ends at the first stop word or at the end of input, so the sender usually
+        // arrives already cut.
+        this.receivedFromPattern = new RegexPattern("(?i)received\\s+from\\s+([^.]+?)(?:\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})|$)");
+        this.hasSentPattern = new RegexPattern("(?i)(?:^|\\s)([^.\\n]+?)\\s+has\\s+sent", 0);
+        this.sentToYouPattern = new RegexPattern("(?i)(?:^|\\s)([^.\\n]+?)\\s+sent\\s+(?:you|.*?\\s+to\\s+you)", 0);
+        this.moneyReceivedPattern = new RegexPattern("(?i).*money received");
+        this.leadingTimePattern = new RegexPattern("^\\d{1,2}:\\d{2}\\s*");
+    }
+
+    @Override
+    public boolean isSupportedPackage(String packageName) {
+        return packageName.equals("com.phonepe.app");
+    }
+
+    @Override
+    public ParsedNotification parse(String packageName, String title, String text, String bigText, String subText, String ticker) {
+        String safeTitle = title == null ? "" : title;
+        String safeText = text == null ? "" : text;
+        String safeBigText = bigText == null ? "" : bigText;
+        String safeSubText = subText == null ? "" : subText;
+        // The ticker is not joined here, unlike in the other parsers.
+        String fullText = CharSequences.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText).toString();
+        String lowerFullText = fullText.toLowerCase(Locale.ROOT);
+        // Outgoing, bill and promo wording rejects the text only when neither "received" nor "has
+        // sent" also appears. "Bill paid" is rejected, but "received ₹200, see offer" passes.
+        if (ListBuilders.listOf("paid to", "sent to", "debited", "recharge", "cashback", "reward", "offer", "bill").stream().anyMatch(word -> CharSequences.contains(lowerFullText, word)) && !CharSequences.contains(lowerFullText, "received") && !CharSequences.contains(lowerFullText, "has sent")) {
+            return null;
+        }
+        // "sent" and "to you" may be far apart, for example "sent ₹50 to you".
+        if (CharSequences.contains(lowerFullText, "received") || CharSequences.contains(lowerFullText, "credited") || CharSequences.contains(lowerFullText, "sent you") || (CharSequences.contains(lowerFullText, "sent") && CharSequences.contains(lowerFullText, "to you")) || CharSequences.contains(lowerFullText, "has sent")) {
+            RegexMatch amountMatch = RegexPattern.find(this.amountPattern, fullText);
+            if (amountMatch == null) {
+                return null;
+            }
+            String amountStr = (String) ((BaseList) amountMatch.groupValues()).get(1);
+            String sentence = Strings.replace(amountStr, ",", "");
+            Double doubleAmount = Numbers.toDoubleOrNull(sentence);
+            if (doubleAmount == null) {
+                return null;
+            }
+            double amount = doubleAmount.doubleValue();
+            String sender = null;
+            RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
+            if (receivedFromMatch != null) {
+                String rawSender = CharSequences.trim((String) ((BaseList) receivedFromMatch.groupValues()).get(1)).toString();
+                Pattern patternCompile = Pattern.compile("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
+                // Split on the stop words and keep the first part
+                Matcher matcher = patternCompile.matcher(rawSender);
+                List<String> rawList;
+                if (!matcher.find()) {
+                    rawList = SingletonLists.listOf(rawSender.toString());
+                } else {
+                    // Collects the pieces between matches plus the tail, but only the first piece
+                    // is used.
+                    ArrayList<String> parts = new ArrayList<>(10);
+                    int i = 0;
+                    do {
+                        parts.add(rawSender.subSequence(i, matcher.start()).toString());
+                        i = matcher.end();
+                    } while (matcher.find());
+                    parts.add(rawSender.subSequence(i, rawSender.length()).toString());
+                    rawList = parts;
+                }
+                sender = CharSequences.trim((String) rawList.get(0)).toString();
+            }
+            if (sender == null) {
+                RegexMatch hasSentMatch = RegexPattern.find(this.hasSentPattern, fullText);
+                if (hasSentMatch != null) {
+                    sender = CharSequences.trim((String) ((BaseList) hasSentMatch.groupValues()).get(1)).toString();
+                }
+            }
+            if (sender == null) {
+                RegexMatch sentToYouMatch = RegexPattern.find(this.sentToYouPattern, fullText);
+                if (sentToYouMatch != null) {
+                    sender = CharSequences.trim((String) ((BaseList) sentToYouMatch.groupValues()).get(1)).toString();
+                }
+            }
+            if (sender != null) {
+                String lowerSender = sender.toLowerCase(Locale.ROOT);
+                // A title such as "Money received" can merge into the captured sender. For
+                // example, "Money received 10:30 ABC Store" first loses everything through the
+                // last "money received", then the leading "10:30", leaving "ABC Store".
+                if (CharSequences.contains(lowerSender, "money received")) {
+                    RegexPattern moneyReceived = this.moneyReceivedPattern;
+                    String input = sender;
+                    String replacement = "";
+
+                    String replaced = ((Pattern) moneyReceived.pattern).matcher(input).replaceAll(replacement);
+                    sender = CharSequences.trim(replaced).toString();
+                    RegexPattern leadingTime = this.leadingTimePattern;
+                    String input1 = sender;
+                    String replacement1 = "";
+
+                    String replaced1 = ((Pattern) leadingTime.pattern).matcher(input1).replaceAll(replacement1);
+                    sender = CharSequences.trim(replaced1).toString();
+                }
+            }
+            String sourceStr = "PhonePe";
+            // An empty sender, or a leftover of just "money", means no sender.
+            if (sender == null || sender.length() == 0 || Equality.areEqual(sender != null ? sender.toLowerCase(Locale.ROOT) : null, "money")) {
+                sender = null;
+            }
+            return new ParsedNotification(amount, sender, sourceStr);
+        }
+        return null;
+    }
+}
