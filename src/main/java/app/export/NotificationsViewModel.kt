@@ -5,8 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.impl.MappingFlow
 import app.data.impl.NotificationRepositoryImpl
 import app.data.repository.NotificationRepository
+import app.domain.repository.NotificationStore
 import `in`.fensanor.app.domain.model.CapturedNotification
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.encodeToString
@@ -17,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Exposes the latest captured notifications and exports all of them as JSON.
  */
 class NotificationsViewModel(
-    val notificationRepository: NotificationRepository,
+    val notificationRepository: NotificationStore,
 ) : ViewModel() {
 
     /**
@@ -27,7 +29,7 @@ class NotificationsViewModel(
         MappingFlow(
             (notificationRepository as NotificationRepositoryImpl).dao.getLatestNotifications(),
             1,
-        ).stateIn(viewModelScope, p3.P_2.a(2), emptyList())
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     suspend fun exportNotificationsAsJson(): String {
         // Requires a NotificationRepositoryImpl; any other repository fails here with

@@ -12,13 +12,12 @@ import app.ui.home.HomeViewModel;
 
 import checks.Intrinsics;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerDefaults;
-import compose.Marker;
 
 import core.AboutScreens;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import factory.ViewModelFactory;
@@ -77,7 +76,7 @@ public final class ComposableRoutes implements Function4 {
                     remembered = new RouteNavigator(navigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 WelcomeScreens.welcomeScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -96,7 +95,7 @@ public final class ComposableRoutes implements Function4 {
                     remembered2 = new RouteNavigator(navigator2, 1);
                     composer2.updateRememberedValue(remembered2);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 Support.privacyScreen((Function0) remembered2, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -115,7 +114,7 @@ public final class ComposableRoutes implements Function4 {
                     remembered3 = new RouteNavigator(navigator3, 2);
                     composer3.updateRememberedValue(remembered3);
                 }
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 Screens.notificationAccessScreen((Function0) remembered3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
@@ -138,8 +137,8 @@ public final class ComposableRoutes implements Function4 {
                     // other owner gets EmptyExtras.
                     CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     PairingViewModel pairingViewModel = (PairingViewModel) Support.viewModel(PairingViewModel.class, current, factory, defaultViewModelCreationExtras, composer4);
-                    composer4.end(false);
-                    composer4.end(false);
+                    composer4.endReplaceableGroup();
+                    composer4.endReplaceableGroup();
                     composer4.startReplaceGroup(692346151);
                     Navigator navigator4 = this.navigator;
                     boolean changed4 = composer4.changed(navigator4);
@@ -150,7 +149,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered4 = new RouteNavigator(navigator4, 3);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     Screens.pairingScreen(pairingViewModel, (Function0) remembered4, composer4, 0);
                     return Unit.INSTANCE;
                 }
@@ -169,20 +168,20 @@ public final class ComposableRoutes implements Function4 {
                     composer5.startReplaceableGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     HomeViewModel homeViewModel = (HomeViewModel) Support.viewModel(HomeViewModel.class, current2, factory2, defaultViewModelCreationExtras2, composer5);
-                    composer5.end(false);
-                    composer5.end(false);
+                    composer5.endReplaceableGroup();
+                    composer5.endReplaceableGroup();
                     composer5.startReplaceGroup(692360063);
                     Navigator navigator5 = this.navigator;
                     boolean changed5 = composer5.changed(navigator5);
                     Object remembered5 = composer5.rememberedValue();
                     // The empty marker is read once and shared by both remember checks below.
-                    Marker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (changed5 || remembered5 == empty) {
                         // Dashboard action to settings.
                         remembered5 = new RouteNavigator(navigator5, 4);
                         composer5.updateRememberedValue(remembered5);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     // The second handler gets its own group and slot, keyed on the same navigator,
                     // so the two handlers are cached independently.
                     composer5.startReplaceGroup(692362684);
@@ -193,7 +192,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered6 = new RouteNavigator(navigator5, 5);
                         composer5.updateRememberedValue(remembered6);
                     }
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     MainScreens.dashboardScreen(homeViewModel, (Function0) remembered5, (Function0) remembered6, composer5, 0);
                     return Unit.INSTANCE;
                 }
@@ -212,20 +211,20 @@ public final class ComposableRoutes implements Function4 {
                     composer6.startReplaceableGroup(1729797275);
                     CreationExtras defaultViewModelCreationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) Support.viewModel(SettingsViewModel.class, current3, factory3, defaultViewModelCreationExtras3, composer6);
-                    composer6.end(false);
-                    composer6.end(false);
+                    composer6.endReplaceableGroup();
+                    composer6.endReplaceableGroup();
                     composer6.startReplaceGroup(692372014);
                     Navigator navigator6 = this.navigator;
                     boolean changed7 = composer6.changed(navigator6);
                     Object remembered7 = composer6.rememberedValue();
                     // Shared by the four remember checks of the settings screen.
-                    Marker empty2 = ComposerDefaults.EMPTY;
+                    Object empty2 = ComposerDefaults.EMPTY;
                     if (changed7 || remembered7 == empty2) {
                         // Settings back action navigates up.
                         remembered7 = new RouteNavigator(navigator6, 6);
                         composer6.updateRememberedValue(remembered7);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     composer6.startReplaceGroup(692374108);
                     boolean changed8 = composer6.changed(navigator6);
                     Object remembered8 = composer6.rememberedValue();
@@ -234,7 +233,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered8 = new RouteNavigator(navigator6, 7);
                         composer6.updateRememberedValue(remembered8);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     composer6.startReplaceGroup(692376636);
                     boolean changed9 = composer6.changed(navigator6);
                     Object remembered9 = composer6.rememberedValue();
@@ -243,7 +242,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered9 = new RouteNavigator(navigator6, 8);
                         composer6.updateRememberedValue(remembered9);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     composer6.startReplaceGroup(692379289);
                     // There is no changed check here. SingletonSupplier case 0 captures nothing
                     // and only returns Unit, so it is created once per slot and never replaced.
@@ -252,7 +251,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered10 = new SingletonSupplier(0);
                         composer6.updateRememberedValue(remembered10);
                     }
-                    composer6.end(false);
+                    composer6.endReplaceGroup();
                     MainScreens.settingsScreen(settingsViewModel, (Function0) remembered7, (Function0) remembered8, (Function0) remembered9, (Function0) remembered10, composer6, 24576);
                     return Unit.INSTANCE;
                 }
@@ -273,7 +272,7 @@ public final class ComposableRoutes implements Function4 {
                     remembered11 = new RouteNavigator(navigator7, 9);
                     composer7.updateRememberedValue(remembered11);
                 }
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 AboutScreens.aboutScreen((Function0) remembered11, composer7, 0);
                 return Unit.INSTANCE;
             default:
@@ -291,8 +290,8 @@ public final class ComposableRoutes implements Function4 {
                     CreationExtras defaultViewModelCreationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     // The debug route is backed by NotificationsViewModel.
                     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) Support.viewModel(NotificationsViewModel.class, current4, factory4, defaultViewModelCreationExtras4, composer8);
-                    composer8.end(false);
-                    composer8.end(false);
+                    composer8.endReplaceableGroup();
+                    composer8.endReplaceableGroup();
                     composer8.startReplaceGroup(692394190);
                     Navigator navigator8 = this.navigator;
                     boolean changed11 = composer8.changed(navigator8);
@@ -302,7 +301,7 @@ public final class ComposableRoutes implements Function4 {
                         remembered12 = new RouteNavigator(navigator8, 10);
                         composer8.updateRememberedValue(remembered12);
                     }
-                    composer8.end(false);
+                    composer8.endReplaceGroup();
                     Screens.debugScreen(notificationsViewModel, (Function0) remembered12, composer8, 0);
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import functions.Function1;
 import java.util.Map;
 
 import json.DeferredDescriptor;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 import jsonio.StringOps;
 

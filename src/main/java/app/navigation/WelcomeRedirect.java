@@ -4,18 +4,18 @@ import checks.Intrinsics;
 
 import compose.ValueState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import routing.Destination;
 import routing.Navigator;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import support.Support;
 

@@ -6,5 +6,5 @@ public abstract class PairingComposables {
     /**
      * Shared composable wrapper for the scan button label; false marks it untracked.
      */
-    public static final ComposableLambdaImpl scanButtonLambda = new ComposableLambdaImpl(1898020374, ScanButtonContent.instance, false);
+    public static final ComposableLambdaImpl scanButtonLambda = new ComposableLambdaImpl(1898020374, false, ScanButtonContent.instance);
 }

@@ -18,7 +18,6 @@ import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkSpecDao_Impl;
@@ -77,39 +76,13 @@ public final class PairingTask implements Function0 {
                 scanOptions.setOrientationLocked(true);
                 scanOptions.setCaptureActivity(CaptureActivityPortrait.class);
                 ManagedActivityResultLauncher managedLauncher = (ManagedActivityResultLauncher) obj;
-                Object obj2 = null;
-                ActivityResultLauncher activityResultLauncher = managedLauncher.launcher.launcher;
-                if (activityResultLauncher != null) {
-                    ActivityResultRegistry activityResultRegistry = activityResultLauncher.registry;
-                    String str = activityResultLauncher.key;
-                    Integer num = (Integer) activityResultRegistry.keyToRc.get(str);
-                    ScanContract contract = activityResultLauncher.contract;
-                    // A key with no request code was never registered, so launching it is a
-                    // programming error.
-                    if (num != null) {
-                        // The key is marked launched before onLaunch and unmarked if that call
-                        // throws, so a failed launch leaves no stale entry.
-                        activityResultRegistry.launchedKeys.add(str);
-                        try {
-                            activityResultRegistry.onLaunch(num.intValue(), contract, scanOptions);
-                        } catch (Exception e) {
-                            activityResultRegistry.launchedKeys.remove(str);
-                            throw e;
-                        }
-                    } else {
-                        StringBuilder sb = new StringBuilder("Attempting to launch an unregistered ActivityResultLauncher with contract ");
-                        sb.append(contract);
-                        sb.append(" and input ");
-                        sb.append(scanOptions);
-                        sb.append(". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                        throw new IllegalStateException(sb.toString().toString());
-                    }
-                    obj2 = unit;
-                }
-                // obj2 stays null only when the inner launcher was never set.
-                if (obj2 == null) {
-                    throw new IllegalStateException("Launcher has not been initialized");
-                }
+                // launch hands the options to the launcher's activity result registry, and throws
+                // IllegalStateException while the launcher is not yet initialised.
+                // A key with no request code was never registered, so launching it is a
+                // programming error.
+                // The key is marked launched before onLaunch and unmarked if that call
+                // throws, so a failed launch leaves no stale entry.
+                managedLauncher.launch(scanOptions);
                 return unit;
             case 1:
                 ((Function0) obj).invoke();
@@ -122,15 +95,14 @@ public final class PairingTask implements Function0 {
             case 4:
                 WorkContinuationImpl workContinuationImpl = (WorkContinuationImpl) obj;
                 workContinuationImpl.getClass();
-                String TAG = EnqueueRunnable.TAG;
                 // A continuation has a cycle when one of its own ids is also one of its prerequisites.
                 HashSet hashSet = new HashSet();
-                hashSet.addAll(workContinuationImpl.ids);
+                hashSet.addAll(workContinuationImpl.getIds());
                 Set prerequisiteIds = WorkContinuationImpl.prerequisitesFor(workContinuationImpl);
                 Iterator it = hashSet.iterator();
                 while (true) {
                     if (!it.hasNext()) {
-                        hashSet.removeAll(workContinuationImpl.ids);
+                        hashSet.removeAll(workContinuationImpl.getIds());
                         break;
                     } else if (prerequisiteIds.contains((String) it.next())) {
                         i = 1;
@@ -142,16 +114,16 @@ public final class PairingTask implements Function0 {
                 if (i != 0) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workContinuationImpl + ")");
                 }
-                WorkManagerImpl workManagerImpl = workContinuationImpl.workManagerImpl;
-                WorkDatabase workDatabase = workManagerImpl.database;
-                Configuration configuration = workManagerImpl.configuration;
+                WorkManagerImpl workManagerImpl = workContinuationImpl.getWorkManagerImpl();
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
+                Configuration configuration = workManagerImpl.getConfiguration();
                 // The limit check and the continuation processing share one transaction, so a
                 // failure in either commits nothing.
                 workDatabase.beginTransaction();
                 boolean needsScheduling;
                 try {
                     EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuationImpl);
-                    needsScheduling = EnqueueRunnable.processContinuation(workContinuationImpl);
+                    needsScheduling = new EnqueueRunnable(workContinuationImpl).addToDatabase();
                     workDatabase.setTransactionSuccessful();
                 } finally {
                     workDatabase.endTransaction();
@@ -159,58 +131,29 @@ public final class PairingTask implements Function0 {
                 // Scheduling runs after the transaction has ended, and only when processing
                 // reported that it is needed.
                 if (needsScheduling) {
-                    Schedulers.schedule(configuration, workManagerImpl.database, workManagerImpl.schedulers);
+                    Schedulers.schedule(configuration, workManagerImpl.getWorkDatabase(), workManagerImpl.getSchedulers());
                 }
                 return unit;
             case 5:
                 WorkManagerImpl workManagerImpl2 = (WorkManagerImpl) obj;
                 workManagerImpl2.getClass();
-                int i2 = Build.VERSION.SDK_INT;
-                String str2 = SystemJobScheduler.TAG;
-                Context context = workManagerImpl2.context;
-                // On API 34 and above, jobs in the WorkManager scheduler are cancelled as well, in
-                // addition to the pending jobs cancelled below.
-                if (i2 >= 34) {
-                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
-                }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
+                Context context = workManagerImpl2.getApplicationContext();
                 // getPendingJobs may return null or an empty list; in either case nothing is
                 // cancelled.
-                if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                    Iterator it2 = pendingJobs.iterator();
-                    while (it2.hasNext()) {
-                        SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) it2.next()).getId());
-                    }
-                }
-                WorkDatabase workDatabase2 = workManagerImpl2.database;
+                SystemJobScheduler.cancelAll(context);
+                WorkDatabase workDatabase2 = workManagerImpl2.getWorkDatabase();
                 WorkSpecDao workSpecDao = workDatabase2.workSpecDao();
-                WorkSpecDao_Impl workSpecDao_Impl = (WorkSpecDao_Impl) workSpecDao;
-                RoomDatabase roomDatabase = workSpecDao_Impl.db;
                 // Room throws if this runs on the main thread.
-                roomDatabase.assertNotMainThread();
-                SharedSQLiteStatement resetStatement = workSpecDao_Impl.resetStatement;
-                SupportSQLiteStatement acquire = resetStatement.acquire();
                 // The update is committed or rolled back as a whole, and the shared statement is
                 // released even if the transaction throws.
-                try {
-                    roomDatabase.beginTransaction();
-                    try {
-                        acquire.executeUpdateDelete();
-                        roomDatabase.setTransactionSuccessful();
-                    } finally {
-                        roomDatabase.endTransaction();
-                    }
-                } finally {
-                    resetStatement.release(acquire);
-                }
+                workSpecDao.resetScheduledState();
                 // Rescheduling runs only after the reset transaction has ended.
-                Schedulers.schedule(workManagerImpl2.configuration, workDatabase2, workManagerImpl2.schedulers);
+                Schedulers.schedule(workManagerImpl2.getConfiguration(), workDatabase2, workManagerImpl2.getSchedulers());
                 return unit;
             case 6:
                 SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) obj;
                 // The hash covers the descriptor together with its type parameter descriptors.
-                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(serialDescriptor, serialDescriptor.typeParametersDescriptors);
+                return serialDescriptor.hashCode();
             default:
                 // Descriptor for kotlin.Unit: an object kind with no elements.
                 return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ExportBuilderAction((ObjectSerializer) obj, 6));

@@ -4,7 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -19,8 +21,8 @@ public final class QrPayloadSerializer implements GeneratedSerializer {
         // Element order fixes the indexes: serverUrl is 0 and apiKey is 1. deserialize and
         // childSerializers rely on this order.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("in.fensanor.app.presentation.pairing.QrPayload", qrPayloadSerializer, 2);
-        pluginGeneratedSerialDescriptor.addElement("serverUrl");
-        pluginGeneratedSerialDescriptor.addElement("apiKey");
+        pluginGeneratedSerialDescriptor.addElement("serverUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("apiKey", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -57,6 +59,23 @@ public final class QrPayloadSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(descriptor2);
         return new QrPayload(serverUrl, apiKey, seen);
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        QrPayload value = (QrPayload) obj;
+        SerialDescriptor descriptor2 = descriptor;
+        // Written in descriptor order: serverUrl at 0, apiKey at 1.
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value.serverUrl);
+        beginStructure.encodeStringElement(descriptor2, 1, value.apiKey);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        // QrPayload has no type parameters.
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

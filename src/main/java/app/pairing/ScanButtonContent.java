@@ -1,12 +1,13 @@
 package app.pairing;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import material.TextKt;
 
 /**
  * Row content of the scan button: a single Text label. It captures nothing, so one shared instance
@@ -27,7 +28,7 @@ public final class ScanButtonContent implements Function3 {
         } else {
             // Only the text argument is passed. The mask 131070 has bits 1 to 16 set and bit 0
             // clear, so every parameter after the text takes its default.
-            TextKt.Text("Scan QR Code", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 131070);
+            TextKt.Text("Scan QR Code", null, composer, 6, 131070);
         }
         return Unit.INSTANCE;
     }

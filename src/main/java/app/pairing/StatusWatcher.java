@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that checks the pairing state once and returns. It never suspends.
  */
-public final class StatusWatcher extends SuspendLambda implements Function2 {
+public final class StatusWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
     public final State $state;
 
@@ -25,9 +25,16 @@ public final class StatusWatcher extends SuspendLambda implements Function2 {
         this.$state = state;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
         return new StatusWatcher(this.$action, this.$state, continuation);
+    }
+
+    /**
+     * The override the coroutine machinery calls when an effect starts this body (receiver first).
+     */
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return create(continuation, obj);
     }
 
     @Override // kotlin.jvm.functions.Function2

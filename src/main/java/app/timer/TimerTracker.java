@@ -2,7 +2,7 @@ package app.timer;
 
 import java.util.HashMap;
 
-import core.WorkGenerationalId;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import logging.Logger;
 

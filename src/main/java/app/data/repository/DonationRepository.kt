@@ -1,11 +1,13 @@
 package app.data.repository
 
 import android.content.Context
+import app.data.impl.MappingFlow
 import app.domain.repository.DonationStore
 import app.util.DonationNotifier
 import `in`.fensanor.app.data.local.dao.DonationDao
 import `in`.fensanor.app.data.local.entity.DonationEventEntity
 import `in`.fensanor.app.domain.model.DonationEvent
+import `in`.fensanor.app.domain.model.SyncStatus
 import java.time.ZoneId
 
 /**
@@ -32,5 +34,12 @@ class DonationRepository(
         // Listeners are told only after the row is written. If the insert throws, no change is
         // announced.
         DonationNotifier.notifyChanged(context)
+    }
+
+    override fun getDonationsByStatus(status: SyncStatus) =
+        MappingFlow(donationDao.getDonationsByStatus(status), 0)
+
+    override suspend fun updateStatus(donationId: String, status: SyncStatus) {
+        donationDao.updateStatus(donationId, status)
     }
 }

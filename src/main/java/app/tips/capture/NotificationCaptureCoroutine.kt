@@ -36,7 +36,7 @@ internal class NotificationCaptureCoroutine(
 
         // The first parser that handles this package decides the result
         val parsed = listener.notificationDetector.parsers
-            .firstOrNull { it.canHandle(packageName) }
+            .firstOrNull { it.isSupportedPackage(packageName) }
             ?.parse(
                 packageName, title, subtitle, bigText ?: textLines, tickerText, (subText ?: "") + " " + (subInfo ?: "")
             )
@@ -45,16 +45,16 @@ internal class NotificationCaptureCoroutine(
         // matched.
         listener.notificationRepository.saveNotification(
             CapturedNotification(
-                appName = packageName,
+                packageName = packageName,
                 title = title ?: "No Title",
-                subtitle = subtitle ?: "No Text",
+                text = subtitle ?: "No Text",
                 bigText = bigText ?: textLines,
                 tickerText = tickerText,
                 subText = subText,
                 summaryText = summaryText,
                 infoText = infoText,
-                capturedAt = capturedAt,
-                isTipAlert = parsed != null
+                timestamp = capturedAt,
+                isDonation = parsed != null
             )
         )
 
@@ -70,7 +70,7 @@ internal class NotificationCaptureCoroutine(
             listener.donationRepository.insert(
                 DonationEvent(
                     id = UUID.randomUUID().toString(),
-                    senderName = senderName,
+                    donorName = senderName,
                     message = message,
                     amount = it.amount,
                     source = it.source,

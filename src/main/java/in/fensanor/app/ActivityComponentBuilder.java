@@ -27,4 +27,15 @@ public final class ActivityComponentBuilder implements ActivityBuilder {
       Preconditions.checkBuilderRequirement(Activity.class, this.activity);
       return new DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(this.singletonImpl, this.activityRetainedImpl, this.activity, 0);
    }
+
+   @Override
+   public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+   }
+
+   @Override
+   public ActivityComponent build() {
+      return this.buildActivityComponent();
+   }
 }

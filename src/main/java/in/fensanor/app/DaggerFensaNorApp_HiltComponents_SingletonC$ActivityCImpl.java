@@ -3,9 +3,10 @@ package in.fensanor.app;
 import android.app.Activity;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import in.fensanor.app.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
@@ -42,7 +43,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
         // models that get a fresh view model component from this builder.
         Map viewModelKeys = getViewModelKeys();
         ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
-        return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelCBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
     }
 
     @Override
@@ -52,15 +53,15 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
         k.b_2 mapBuilder = new k.b_2(2);
         Map contributions = mapBuilder.a;
         // Keys are the view model class names, resolved lazily by LazyClassKeyMap
-        contributions.put("D2.n", Boolean.TRUE);
-        contributions.put("E2.j", Boolean.TRUE);
-        contributions.put("C2.c", Boolean.TRUE);
-        contributions.put("H2.k", Boolean.TRUE);
-        contributions.put("J2.k", Boolean.TRUE);
+        contributions.put("app.ui.home.HomeViewModel", Boolean.TRUE);
+        contributions.put("app.export.NotificationsViewModel", Boolean.TRUE);
+        contributions.put("mainscreen.MainViewModel", Boolean.TRUE);
+        contributions.put("app.pairing.PairingViewModel", Boolean.TRUE);
+        contributions.put("app.settings.SettingsViewModel", Boolean.TRUE);
         // An empty result reuses the shared empty map. Otherwise callers get a read-only view, so
         // the key set cannot be changed after it is returned.
         Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-        return new LazyClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -70,11 +71,11 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
+        return new ViewComponentBuilder2(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
     }
 
     @Override
-    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    public componentbuilders.ViewModelBuilder getViewModelComponentBuilder() {
         return new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 }

@@ -15,7 +15,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl ex
         // DoubleCheck builds the lifecycle object on first use and then returns that one instance.
         // Every activity component under this retained component therefore sees the same
         // lifecycle.
-        this.provideActivityRetainedLifecycleProvider = DoubleCheck.a(new RetainedLifecycleProvider());
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override
@@ -27,7 +27,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl ex
     public ActivityComponentBuilder activityComponentBuilder() {
         // Each builder is tied to this retained component, so activity components created after a
         // configuration change still share its scope.
-        return new ActivityCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
+        return new ActivityComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
     public DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, SavedStateHandleHolder savedStateHandleHolder, int i) {

@@ -1,5 +1,7 @@
 package in.fensanor.app;
 
+import androidx.fragment.app.Fragment;
+
 import in.fensanor.app.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -9,7 +11,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends Fe
     private final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     private final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
 
-    private DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Z0.a_2 fragment2) {
+    private DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment2) {
         this.fragmentCImpl = this;
         this.singletonCImpl = singletonC;
         this.activityRetainedCImpl = activityRetainedC;
@@ -20,7 +22,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends Fe
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // The whole parent chain is passed so views inside the fragment can reach bindings of
         // every enclosing scope.
-        return new ViewWithFragmentCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
+        return new ViewWithFragmentComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.app.Service;
 
 import detection.NotificationDetector;
 import in.fensanor.app.notification.service.FensaNorNotificationListener;
-import repository.DonationStore;
-import repository.NotificationStore;
+import app.domain.repository.DonationStore;
+import app.domain.repository.NotificationStore;
 
 final class DaggerFensaNorApp_HiltComponents_SingletonC$ServiceCImpl extends FensaNorApp_HiltComponents$ServiceC {
     private final DaggerFensaNorApp_HiltComponents_SingletonC$ServiceCImpl serviceCImpl = this;

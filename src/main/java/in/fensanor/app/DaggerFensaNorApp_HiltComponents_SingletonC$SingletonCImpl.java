@@ -1,11 +1,12 @@
 package in.fensanor.app;
 
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import in.fensanor.app.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.internal.DoubleCheck;
+import doublecheck.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -50,9 +51,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         // so concurrent first calls may each build a factory, though later calls return the cached
         // one.
         SwitchingProvider switchingProvider = new SwitchingProvider(this.singletonCImpl, 0, 0);
-        SingleCheck singleCheck = new SingleCheck();
-        singleCheck.b = SingleCheck.c;
-        singleCheck.a = switchingProvider;
+        Provider singleCheck = SingleCheck.provider(switchingProvider);
         this.donationSyncWorker_AssistedFactoryProvider = singleCheck;
         this.healthRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 8, 0));
         this.notificationRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 9, 0));
@@ -69,7 +68,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         // AppDatabase instance.
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
         b3.i_2.f(database, "database");
-        DonationDao dao = database.donationDao();
+        DonationDao dao = database.getDonationDao();
         q1.f_2.c(dao);
         return dao;
     }
@@ -82,13 +81,13 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
     }
 
     private HiltWorkerFactory hiltWorkerFactory() {
-        return new HiltWorkerFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+        return WorkerFactoryModule_ProvideFactoryFactory.provideFactory((Map) mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     private NotificationDao notificationDao() {
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
         b3.i_2.f(database, "database");
-        NotificationDao dao = database.notificationDao();
+        NotificationDao dao = database.getNotificationDao();
         q1.f_2.c(dao);
         return dao;
     }
@@ -163,6 +162,49 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         return singletonC.notificationDao();
     }
 
+    /**
+     * The same accessors under the names SingletonCProvider calls them by.
+     */
+    public static Provider serverConfigRepositoryProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.serverRepositoryImplProvider;
+    }
+
+    public static Provider donationStoreProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.donationRepositoryImplProvider;
+    }
+
+    public static Provider serverHealthCheckerProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.healthRepositoryImplProvider;
+    }
+
+    public static Provider notificationStoreProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.notificationRepositoryImplProvider;
+    }
+
+    public static Provider appPreferencesProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.securityManagerProvider;
+    }
+
+    public static Provider dynamicHostInterceptorProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.dynamicHostInterceptorProvider;
+    }
+
+    public static Provider fensaNorApiProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.provideFensaNorApiProvider;
+    }
+
+    public static q2.a_2 applicationContextModule(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return new q2.a_2(singletonC.applicationContextModule);
+    }
+
+    public static DonationDao donationDao(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.donationDao();
+    }
+
+    public static NotificationDao notificationDao(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.notificationDao();
+    }
+
     @Override
     public void injectFensaNorApp(FensaNorApp fensaNorApp) {
         injectFensaNorApp2(fensaNorApp);
@@ -175,6 +217,6 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ActivityRetainedCBuilder(this.singletonCImpl);
+        return new ServiceComponentBuilder(this.singletonCImpl);
     }
 }

@@ -30,18 +30,18 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl extends F
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         k.b_2 mapBuilder = new k.b_2(2);
         Map contributions = mapBuilder.a;
         // These keys must stay in step with ActivityCImpl.getViewModelKeys. A view model listed
         // there but missing here has no provider in this map.
-        contributions.put("D2.n", this.dashboardViewModelProvider);
-        contributions.put("E2.j", this.debugViewModelProvider);
-        contributions.put("C2.c", this.mainViewModelProvider);
-        contributions.put("H2.k", this.pairingViewModelProvider);
-        contributions.put("J2.k", this.settingsViewModelProvider);
+        contributions.put("app.ui.home.HomeViewModel", this.dashboardViewModelProvider);
+        contributions.put("app.export.NotificationsViewModel", this.debugViewModelProvider);
+        contributions.put("mainscreen.MainViewModel", this.mainViewModelProvider);
+        contributions.put("app.pairing.PairingViewModel", this.pairingViewModelProvider);
+        contributions.put("app.settings.SettingsViewModel", this.settingsViewModelProvider);
         Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-        return new LazyClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -50,7 +50,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl extends F
         return Collections.emptyMap();
     }
 
-    public DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, SavedStateHandle savedStateHandle, p2.i_2 viewModelLifecycle, int i) {
+    public DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle, int i) {
         // The cast throws ClassCastException if the lifecycle object passed in is not a
         // ViewModelLifecycle.
         this(singletonC, activityRetainedC, savedStateHandle, (ViewModelLifecycle) viewModelLifecycle);

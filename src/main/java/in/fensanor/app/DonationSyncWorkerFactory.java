@@ -2,18 +2,19 @@ package in.fensanor.app;
 
 import android.content.Context;
 
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
 import in.fensanor.app.data.remote.api.FensaNorApi;
 import in.fensanor.app.workers.DonationSyncWorker;
 
-import storage.DonationStore;
+import app.domain.repository.DonationStore;
 
 /**
  * Creates donation sync workers and fetches the store and API from the singleton component on
  * every call.
  */
-public final class DonationSyncWorkerFactory {
+public final class DonationSyncWorkerFactory implements WorkerAssistedFactory<DonationSyncWorker> {
    public final SingletonCProvider component;
 
    public DonationSyncWorkerFactory(SingletonCProvider component) {
@@ -21,8 +22,16 @@ public final class DonationSyncWorkerFactory {
    }
 
    public final DonationSyncWorker createWorker(Context context, WorkerParameters workerParameters) {
-      DonationStore donationStore = (DonationStore)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(this.component.singletonImpl).get();
-      FensaNorApi api = (FensaNorApi)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(this.component.singletonImpl).get();
+      DonationStore donationStore = (DonationStore)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(this.component.singletonCImpl).get();
+      FensaNorApi api = (FensaNorApi)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(this.component.singletonCImpl).get();
       return new DonationSyncWorker(context, workerParameters, donationStore, api);
+   }
+
+   /**
+    * HiltWorkerFactory's entry: each call makes a new worker.
+    */
+   @Override
+   public DonationSyncWorker create(Context context, WorkerParameters workerParameters) {
+      return this.createWorker(context, workerParameters);
    }
 }

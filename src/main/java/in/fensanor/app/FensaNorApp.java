@@ -1,12 +1,12 @@
 package in.fensanor.app;
 
-import hiltwork.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 import intrinsics.NullChecks;
 
 import workbuilder.WorkConfigBuilder;
 
-import workconfig.WorkConfig;
+import androidx.work.Configuration;
 import workconfig.WorkConfigProvider;
 
 /**
@@ -21,12 +21,12 @@ public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigPro
    public HiltWorkerFactory workerFactory;
 
    @Override
-   public WorkConfig getWorkManagerConfiguration() {
+   public Configuration getWorkManagerConfiguration() {
       WorkConfigBuilder builder = new WorkConfigBuilder();
       HiltWorkerFactory workerFactory = this.getWorkerFactory();
       NullChecks.checkParameterNotNull(workerFactory, "workerFactory");
       builder.workerFactory = workerFactory;
-      return new WorkConfig(builder);
+      return builder.build();
    }
 
    public final HiltWorkerFactory getWorkerFactory() {

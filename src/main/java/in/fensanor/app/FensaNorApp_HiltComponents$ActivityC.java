@@ -13,7 +13,7 @@ import java.util.Map;
 
 import viewmodelfactory.ActivityCreatorEntryPoint;
 import viewmodelfactory.ActivityEntryPoint;
-import viewmodelfactory.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Activity-scoped component; it injects MainActivity and supplies the factory factory that

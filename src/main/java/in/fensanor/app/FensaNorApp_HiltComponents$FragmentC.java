@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hilt.GeneratedComponent;
 
-import viewmodelfactory.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Fragment component; it exposes only the view model factory factory.

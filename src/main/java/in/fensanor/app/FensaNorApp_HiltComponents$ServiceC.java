@@ -1,5 +1,7 @@
 package in.fensanor.app;
 
+import dagger.hilt.android.components.ServiceComponent;
+
 import hilt.GeneratedComponent;
 
 import in.fensanor.app.notification.service.FensaNorNotificationListener;
@@ -9,7 +11,7 @@ import notificationinject.FensaNorNotificationListener_GeneratedInjector;
 /**
  * Service-scoped component whose only own member injects the notification listener.
  */
-public abstract class FensaNorApp_HiltComponents$ServiceC implements GeneratedComponent, FensaNorNotificationListener_GeneratedInjector {
+public abstract class FensaNorApp_HiltComponents$ServiceC implements ServiceComponent, GeneratedComponent, FensaNorNotificationListener_GeneratedInjector {
    @Override
    public abstract void injectFensaNorNotificationListener(FensaNorNotificationListener listener);
 }

@@ -1,9 +1,11 @@
 package in.fensanor.app;
 
+import dagger.hilt.android.components.ViewComponent;
+
 import hilt.GeneratedComponent;
 
 /**
  * View component with no members of its own.
  */
-public abstract class FensaNorApp_HiltComponents$ViewC implements GeneratedComponent {
+public abstract class FensaNorApp_HiltComponents$ViewC implements ViewComponent, GeneratedComponent {
 }

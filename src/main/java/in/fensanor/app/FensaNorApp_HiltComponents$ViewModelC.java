@@ -1,5 +1,7 @@
 package in.fensanor.app;
 
+import dagger.hilt.android.components.ViewModelComponent;
+
 import hilt.GeneratedComponent;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import viewmodelfactory.ViewModelFactoriesEntryPoint;
 /**
  * Supplies the plain and assisted view model factory maps.
  */
-public abstract class FensaNorApp_HiltComponents$ViewModelC implements ViewModelFactoriesEntryPoint, GeneratedComponent {
+public abstract class FensaNorApp_HiltComponents$ViewModelC implements ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
    @Override
    public abstract Map getHiltViewModelAssistedMap();
 

@@ -1,9 +1,11 @@
 package in.fensanor.app;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+
 import hilt.GeneratedComponent;
 
 /**
  * Component for views inside fragments; it declares no members.
  */
-public abstract class FensaNorApp_HiltComponents$ViewWithFragmentC implements GeneratedComponent {
+public abstract class FensaNorApp_HiltComponents$ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
 }

@@ -4,19 +4,19 @@ import activity.BaseComponentActivity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import support.LibraryFunctions;
 
 import viewmodelfactory.ActivityEntryPoint;
-import viewmodelfactory.HiltViewModelFactory;
-import viewmodelfactory.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Base for MainActivity that wires in dependency injection; its activity component manager is
@@ -39,7 +39,7 @@ public abstract class Hilt_MainActivity extends BaseComponentActivity implements
 
    private void _initHiltInternal() {
       // Injects the activity as soon as a context is available
-      this.addOnContextAvailableListener(new InjectOnContextAvailableListener(this));
+      this.addOnContextAvailableListener(new MainActivityInjectionListener(this));
    }
 
    private void initSavedStateHandleHolder() {
@@ -80,14 +80,14 @@ public abstract class Hilt_MainActivity extends BaseComponentActivity implements
    }
 
    @Override
-   public U_2 getDefaultViewModelProviderFactory() {
-      U_2 delegateFactory = super.getDefaultViewModelProviderFactory();
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
       ActivityEntryPoint entryPoint = (ActivityEntryPoint)LibraryFunctions.getEntryPoint(ActivityEntryPoint.class, this);
       InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
       // These getClass calls act as null checks and throw before the factory is built.
       factoryFactory.getClass();
       delegateFactory.getClass();
-      return new HiltViewModelFactory(factoryFactory.viewModelKeys, delegateFactory, factoryFactory.viewModelComponentBuilder);
+      return DefaultViewModelFactories.getActivityFactory(this, delegateFactory);
    }
 
    public void inject() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.L_2;
 
 import composablelambda.ComposableLambda;
 
-import composeview.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import support.LibraryFunctions;
 

@@ -1,9 +1,13 @@
 package in.fensanor.app;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Listener that injects the dependencies of MainActivity when it is invoked.
  */
-public final class MainActivityInjectionListener implements d.b_2 {
+public final class MainActivityInjectionListener implements OnContextAvailableListener {
     public final Hilt_MainActivity activity;
     
     public MainActivityInjectionListener(Hilt_MainActivity activity) {
@@ -14,7 +18,7 @@ public final class MainActivityInjectionListener implements d.b_2 {
      * The source argument is ignored. Every call runs the activity's injection again.
      */
     @Override
-    public final void a(b.o_2 source) {
+    public final void onContextAvailable(Context source) {
         activity.inject();
     }
 }

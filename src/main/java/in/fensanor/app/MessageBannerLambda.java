@@ -15,15 +15,15 @@ import java.util.Arrays;
 
 import navcompose.AppNavigation;
 
-import navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import navsaver.SaveLambda;
 
 import restorelambda.RestoreLambda;
 
 import runtime.CollectedState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.State;
 
@@ -57,7 +57,7 @@ public final class MessageBannerLambda implements Function2 {
          if ((String)state.getValue() != null) {
             // An empty input array means the saved controller is never reset by changed inputs.
             Navigator[] navigators = new Navigator[0];
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] inputs = Arrays.copyOf(navigators, 0);
             SaveLambda save = SaveLambda.INSTANCE;
             RestoreLambda restore = new RestoreLambda(context, 16);

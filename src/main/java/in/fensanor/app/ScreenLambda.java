@@ -1,14 +1,14 @@
 package in.fensanor.app;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import composablelambda.ComposableLambda;
 import composablelambda.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyExtras;
 
 import functions.Function2;
@@ -22,7 +22,7 @@ import material.Surfaces;
 import navcompose.HiltViewModelFactories;
 
 import runtime.CollectedState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateFlows;
 
 import support.LibraryFunctions;
@@ -31,7 +31,7 @@ import ui.Content;
 
 import viewmodelcompose.ViewModelStoreOwnerLocal;
 
-import viewmodelfactory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Shared composable body; variant 0 builds the main screen with its view model, and any other
@@ -59,7 +59,7 @@ public final class ScreenLambda implements Function2 {
             // Each group start here must stay paired with one of the two end calls below, or the
             // composition's group structure breaks.
             composer.startReplaceGroup(1890788296);
-            Z_2 owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
             // Composing without a view model store owner is an error, not a silent fallback.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -68,15 +68,15 @@ public final class ScreenLambda implements Function2 {
             HiltViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composer);
             composer.startReplaceGroup(1729797275);
             // Owners that supply no default creation extras get empty extras.
-            CreationExtras extras = owner instanceof androidx.lifecycle.j_2
-                  ? ((androidx.lifecycle.j_2)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            S_2 viewModel = LibraryFunctions.viewModel(MainViewModel.class, owner, factory, extras, composer);
-            composer.end(false);
-            composer.end(false);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            ViewModel viewModel = LibraryFunctions.viewModel(MainViewModel.class, owner, factory, extras, composer);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // This state feeds MessageBannerLambda; while it holds null, only the background
             // surface is drawn.
             CollectedState state = StateFlows.collectAsState(((MainViewModel)viewModel).startDestination, composer);
-            long background = ((ColorScheme)composer.consume(ColorSchemeLocals.localColorScheme)).background;
+            long background = ColorScheme.background(composer.consume(ColorSchemeLocals.localColorScheme));
             // The remembered lambda gives recompositions a stable content instance.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
             Surfaces.Surface(androidx.compose.foundation.layout.a_2.b, null, background, 0L, 0.0F, 0.0F, content, composer, 12582918, 122);
@@ -90,7 +90,7 @@ public final class ScreenLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             ComposableLambda screen = ComposableSingletons.screen;
-            Content.Preview(false, false, composer, 384);
+            Content.Preview(false, false, screen, composer, 384);
          }
 
          return unit;

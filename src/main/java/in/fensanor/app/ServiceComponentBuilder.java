@@ -39,4 +39,15 @@ public final class ServiceComponentBuilder implements ActivityRetainedBuilder, S
       SavedStateHandleHolder holder = (SavedStateHandleHolder)this.target;
       return new DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl(this.singletonImpl, holder, 0);
    }
+
+   @Override
+   public ServiceComponentBuilder service(Service service) {
+      this.target = service;
+      return this;
+   }
+
+   @Override
+   public FensaNorApp_HiltComponents$ServiceC build() {
+      return this.buildServiceComponent();
+   }
 }

@@ -1,18 +1,12 @@
 package in.fensanor.app;
 
-import C3.t_2;
-import C3.u_2;
-
-import S3.K_2;
-import S3.Q_2;
-
 import android.content.Context;
 
 import com.google.gson.Gson;
 
-import config.ConfigViewModel;
+import mainscreen.MainViewModel;
 
-import donations.DonationsViewModel;
+import app.ui.home.HomeViewModel;
 
 import in.fensanor.app.data.local.AppDatabase;
 import in.fensanor.app.data.local.dao.DonationDao;
@@ -30,23 +24,30 @@ import k1.r_2;
 
 import network.DynamicHostInterceptor;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import app.export.NotificationsViewModel;
 
 import preferences.AppPreferences;
 
-import repository.RoomDonationStore;
-import repository.RoomNotificationStore;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.data.repository.DonationRepository;
+import app.data.impl.NotificationRepositoryImpl;
 import app.data.repository.ServerConfigRepository;
 import app.data.repository.ServerHealthChecker;
 
-import service.AppService;
+import detection.NotificationDetector;
 
-import settings.SettingsViewModel;
+import app.pairing.PairingViewModel;
 
-import startup.StartupViewModel;
+import app.settings.SettingsViewModel;
 
-import store.DonationStore;
-import store.NotificationStore;
+import app.domain.repository.DonationStore;
+import app.domain.repository.NotificationStore;
 
 /**
  * Serves every binding of the singleton component from one class: type picks the table (0 for
@@ -82,7 +83,7 @@ public final class SingletonCProvider implements s2.c_2 {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
                     DonationStore donationStore = (DonationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationStoreProvider(singletonCImpl).get();
                     ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
-                    return new DonationsViewModel(serverConfigRepository, donationStore, serverHealthChecker);
+                    return new HomeViewModel(serverConfigRepository, donationStore, serverHealthChecker);
                 }
                 case 1: {
                     NotificationStore notificationStore = (NotificationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationStoreProvider(singletonCImpl).get();
@@ -90,17 +91,17 @@ public final class SingletonCProvider implements s2.c_2 {
                 }
                 case 2: {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
-                    return new ConfigViewModel(serverConfigRepository);
+                    return new MainViewModel(serverConfigRepository);
                 }
                 case 3: {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
                     ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
                     Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                    return new SettingsViewModel(serverConfigRepository, serverHealthChecker, context);
+                    return new PairingViewModel(serverConfigRepository, serverHealthChecker, context);
                 }
                 case 4: {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
-                    return new StartupViewModel(serverConfigRepository);
+                    return new SettingsViewModel(serverConfigRepository);
                 }
                 default:
                     throw new AssertionError(id);
@@ -108,11 +109,11 @@ public final class SingletonCProvider implements s2.c_2 {
         } else {
             switch (id) {
                 case 0:
-                    return new AssistedFactoryImpl(this);
+                    return new DonationSyncWorkerFactory(this);
                 case 1: {
                     DonationDao donationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationDao(singletonCImpl);
                     Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
-                    return new RoomDonationStore(donationDao, context);
+                    return new DonationRepository(donationDao, context);
                 }
                 case 2: {
                     r_2 databaseBuilder = k1.g_2.a(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a,
@@ -123,49 +124,23 @@ public final class SingletonCProvider implements s2.c_2 {
                 }
                 case 3: {
                     // Builds the Retrofit client and creates the FensaNorApi proxy
-                    u_2 okHttpClient = (u_2) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.okHttpClientProvider(singletonCImpl).get();
+                    OkHttpClient okHttpClient = (OkHttpClient) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get();
                     b3.i_2.f(okHttpClient, "okHttpClient");
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    C3.n_2 urlBuilder = new C3.n_2();
                     // The trailing slash leaves an empty last path segment, which the check below
                     // requires.
-                    urlBuilder.d(null, "http://localhost/");
-                    C3.o_2 baseUrl = urlBuilder.a();
-                    ArrayList pathSegments = baseUrl.f;
+                    HttpUrl baseUrl = HttpUrl.get("http://localhost/");
+                    List pathSegments = baseUrl.pathSegments();
                     // A base URL without the final slash, such as one ending in /api, has a
                     // non-empty last segment and is rejected here.
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                         throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
                     Gson gson = new Gson();
-                    converterFactories.add(new T3.a_2(gson));
-                    G1.a_2 callbackExecutor = K_2.a;
-                    S3.a_2 builtInFactories = K_2.c;
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    List defaultCallAdapterFactories = builtInFactories.a(callbackExecutor);
-                    allCallAdapterFactories.addAll(defaultCallAdapterFactories);
-                    List defaultConverterFactories = builtInFactories.b();
-                    int defaultConverterCount = defaultConverterFactories.size();
-                    // The extra 1 is for the built-in converter added first. With one Gson factory
-                    // and n defaults, the capacity is n + 2, so the list never grows.
-                    int converterCapacity = converterFactories.size() + 1 + defaultConverterCount;
-                    ArrayList allConverterFactories = new ArrayList<>(converterCapacity);
-                    // Order is kept as inserted: the built-in converter, then Gson, then the
-                    // defaults.
-                    allConverterFactories.add(new S3.b_2(0));
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(defaultConverterFactories);
-                    // Both factory lists are wrapped read-only before being stored on the client.
-                    List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-                    List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-                    defaultCallAdapterFactories.size();
-                    C1.m_2 retrofit = new C1.m_2(0);
-                    retrofit.a_3 = new ConcurrentHashMap<>();
-                    retrofit.b = okHttpClient;
-                    retrofit.c = baseUrl;
-                    retrofit.d = unmodifiableConverterFactories;
-                    retrofit.e = unmodifiableCallAdapterFactories;
+                    Retrofit retrofit = new Retrofit.Builder()
+                            .baseUrl(baseUrl)
+                            .client(okHttpClient)
+                            .addConverterFactory(GsonConverterFactory.create(gson))
+                            .build();
                     // Proxy.newProxyInstance accepts only interfaces. This check and the walk
                     // below reject a bad declaration before the proxy is made.
                     if (!FensaNorApi.class.isInterface()) {
@@ -189,24 +164,23 @@ public final class SingletonCProvider implements s2.c_2 {
                         }
                         Collections.addAll(deque, candidate.getInterfaces());
                     }
-                    // Every method call on the returned object is routed to the Q_2 handler built
+                    // Every method call on the returned object is routed through the Retrofit instance built
                     // around this client.
-                    Object api = Proxy.newProxyInstance(FensaNorApi.class.getClassLoader(),
-                            new Class[]{FensaNorApi.class}, new Q_2(retrofit));
+                    Object api = retrofit.create(FensaNorApi.class);
                     b3.i_2.e(api, "create(...)");
                     return (FensaNorApi) api;
                 }
                 case 4: {
                     DynamicHostInterceptor dynamicHostInterceptor = (DynamicHostInterceptor) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.dynamicHostInterceptorProvider(singletonCImpl).get();
                     b3.i_2.f(dynamicHostInterceptor, "dynamicHostInterceptor");
-                    P3.b_2 loggingInterceptor = new P3.b_2();
-                    loggingInterceptor.b = 4;
-                    t_2 clientBuilder = new t_2();
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // Added in this order, so the logging interceptor sees each request after the
                     // host interceptor has handled it.
-                    clientBuilder.c.add(dynamicHostInterceptor);
-                    clientBuilder.c.add(loggingInterceptor);
-                    return new u_2(clientBuilder);
+                    clientBuilder.addInterceptor(dynamicHostInterceptor);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    return clientBuilder.build();
                 }
                 case 5: {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
@@ -230,10 +204,10 @@ public final class SingletonCProvider implements s2.c_2 {
                 }
                 case 9: {
                     NotificationDao notificationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationDao(singletonCImpl);
-                    return new RoomNotificationStore(notificationDao);
+                    return new NotificationRepositoryImpl(notificationDao);
                 }
                 case 10:
-                    return new AppService();
+                    return new NotificationDetector();
                 default:
                     throw new AssertionError(id);
             }

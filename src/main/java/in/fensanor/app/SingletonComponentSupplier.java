@@ -1,6 +1,7 @@
 package in.fensanor.app;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class SingletonComponentSupplier implements ComponentSupplier {
     public final Hilt_FensaNorApp app;
@@ -14,7 +15,7 @@ public final class SingletonComponentSupplier implements ComponentSupplier {
      */
     @Override // dagger.hilt.android.internal.managers.ComponentSupplier
     public final Object get() {
-        q2.a_2 contextModule = new q2.a_2(this.app);
+        ApplicationContextModule contextModule = new ApplicationContextModule(this.app);
         return new DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl(contextModule, 0);
     }
 }

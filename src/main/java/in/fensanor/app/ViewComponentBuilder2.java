@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewComponent;
+
 /**
  * One builder serves two components. The fields change meaning with the component being built, so
  * only one of a() or b() fits a given instance.
@@ -38,15 +41,26 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
      */
     public FensaNorApp_HiltComponents$ViewModelC b() {
         q1.f_2.b(SavedStateHandle.class, (SavedStateHandle) this.activityImpl);
-        q1.f_2.b(l2.b_2.class, (p2.i_2) this.view);
+        q1.f_2.b(ViewModelLifecycle.class, (ViewModelLifecycle) this.view);
         SavedStateHandle savedStateHandle = (SavedStateHandle) this.activityImpl;
-        p2.i_2 viewModelLifecycle = (p2.i_2) this.view;
-        return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+        ViewModelLifecycle viewModelLifecycle = (ViewModelLifecycle) this.view;
+        return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
 
     public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewComponentBuilder2 view(View view) {
+        this.view = view;
+        return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+        return this.a();
     }
 }

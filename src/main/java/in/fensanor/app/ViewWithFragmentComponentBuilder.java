@@ -28,4 +28,15 @@ public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
         View view = this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, view, 0);
     }
+
+    @Override
+    public ViewWithFragmentComponentBuilder view(View view) {
+        this.view = view;
+        return this;
+    }
+
+    @Override
+    public FensaNorApp_HiltComponents$ViewWithFragmentC build() {
+        return this.a();
+    }
 }

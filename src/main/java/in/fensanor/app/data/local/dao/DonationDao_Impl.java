@@ -91,7 +91,7 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object insertDonation(final DonationEventEntity donation,
-      final R2.d_2<? super B_2> $completion) {
+      final kotlin.coroutines.Continuation<? super B_2> $completion) {
     return k1.g_2.b(__db, new Callable<B_2>() {
       @Override
       public B_2 call() throws Exception {
@@ -111,7 +111,7 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object updateStatus(final String id, final SyncStatus status,
-      final R2.d_2<? super B_2> $completion) {
+      final kotlin.coroutines.Continuation<? super B_2> $completion) {
     return k1.g_2.b(__db, new Callable<B_2>() {
       @Override
       public B_2 call() throws Exception {

@@ -2,7 +2,7 @@ package in.fensanor.app.data.local.dao;
 
 import N2.B_2;
 
-import R2.d_2;
+import kotlin.coroutines.Continuation;
 
 import in.fensanor.app.data.local.entity.CapturedNotificationEntity;
 
@@ -14,14 +14,14 @@ import p3.g_2;
  * Stores captured notifications. Trimming keeps only the 100 newest by timestamp.
  */
 public interface NotificationDao {
-    Object insertNotification(CapturedNotificationEntity capturedNotificationEntity, d_2<? super B_2> continuation);
+    Object insertNotification(CapturedNotificationEntity capturedNotificationEntity, Continuation<? super B_2> continuation);
 
-    Object getAllNotifications(d_2<? super List<CapturedNotificationEntity>> continuation);
+    Object getAllNotifications(Continuation<? super List<CapturedNotificationEntity>> continuation);
 
     /**
      * Stream of at most 100 rows, newest first.
      */
     g_2<List<CapturedNotificationEntity>> getLatestNotifications();
 
-    Object trimNotifications(d_2<? super B_2> continuation);
+    Object trimNotifications(Continuation<? super B_2> continuation);
 }

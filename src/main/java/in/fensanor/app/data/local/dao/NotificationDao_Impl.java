@@ -2,18 +2,14 @@ package in.fensanor.app.data.local.dao;
 
 import A1.m_2;
 
-import K3.l_2;
-
 import N2.B_2;
 
 import O2.D_2;
 
-import R2.d_2;
-
-import S2.a_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 
 import in.fensanor.app.data.local.entity.CapturedNotificationEntity;
 
@@ -27,11 +23,7 @@ import k1.j_2;
 import k1.s_2;
 import k1.t_2;
 import k1.v_2;
-import k1.w_2;
-
-import m3.O_2;
-import m3.l0;
-import m3.x_2;
+import kotlin.coroutines.Continuation;
 
 import p1.f_2;
 
@@ -122,7 +114,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Object insertNotification(final CapturedNotificationEntity notification,
-      final d_2<? super B_2> $completion) {
+      final Continuation<? super B_2> $completion) {
     return g_2.b(__db, new Callable<B_2>() {
       @Override
       public B_2 call() throws Exception {
@@ -141,7 +133,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object trimNotifications(final d_2<? super B_2> $completion) {
+  public Object trimNotifications(final Continuation<? super B_2> $completion) {
     return g_2.b(__db, new Callable<B_2>() {
       @Override
       public B_2 call() throws Exception {
@@ -164,7 +156,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object getAllNotifications(final d_2<? super List<CapturedNotificationEntity>> $completion) {
+  public Object getAllNotifications(final Continuation<? super List<CapturedNotificationEntity>> $completion) {
     try {
       // Unbounded: returns every stored row, newest first, unlike the 100-row limit of
       // getLatestNotifications.
@@ -264,19 +256,8 @@ public final class NotificationDao_Impl implements NotificationDao {
         // Already inside an open transaction: run the query on the current thread
         _queryResult = _callable.call();
       } else {
-        if ($completion.k().s(w_2.d) != null) {
-          throw new ClassCastException();
-        }
-        final m3.s_2 _dispatcher = g_2.c(__db);
-        // In this branch the callable runs on the dispatcher from g_2.c rather than on the
-        // caller's thread, and its result comes back through _continuation.
-        final m3.g_2 _continuation = new m3.g_2(1, l_2.w($completion));
-        _continuation.t();
-        final l0 _job = x_2.r(O_2.d, _dispatcher, 0, new k1.f_2(_callable, _continuation, null), 2);
         // Cancelling the coroutine cancels the running query and its job
-        _continuation.v(new A0.g_2(12, _cancellationSignal, _job));
-        _queryResult = _continuation.s();
-        a_2 _suspended = a_2.COROUTINE_SUSPENDED;
+        _queryResult = CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, $completion);
       }
       return _queryResult;
     } catch (Throwable undeclared$) {

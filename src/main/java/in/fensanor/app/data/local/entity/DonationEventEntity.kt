@@ -7,7 +7,7 @@ import `in`.fensanor.app.domain.model.SyncStatus
 /**
  * The caller supplies id, so a repeated event id maps to the same row.
  */
-@Entity(tableName = "donation_events")
+@Entity(tableName = "donations")
 data class DonationEventEntity(
     @PrimaryKey val id: String,
     val amount: Double,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Default id 1 makes every default insert target the same row.
  */
-@Entity(tableName = "paired_server")
+@Entity(tableName = "server_config")
 data class PairedServerEntity(
     @PrimaryKey val id: Int = 1,
     val serverUrl: String,

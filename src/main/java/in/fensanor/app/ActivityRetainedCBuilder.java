@@ -1,0 +1,29 @@
+package in.fensanor.app;
+
+import components.ActivityRetainedComponent;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Builds the activity-retained component for one SavedStateHandleHolder. R8 merged this builder
+ * with the service builder; the building is ServiceComponentBuilder's, with the holder as target.
+ */
+final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final ServiceComponentBuilder builder;
+
+    ActivityRetainedCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
+        this.builder = new ServiceComponentBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        this.builder.target = savedStateHandleHolder;
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+        return this.builder.buildActivityRetainedComponent();
+    }
+}

@@ -1,0 +1,37 @@
+package in.fensanor.app;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import componentbuilders.ViewModelBuilder;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * Builds one view model component. R8 merged this builder with the view builder; the building is
+ * ViewComponentBuilder2.b(), which reads the handle from activityImpl and the lifecycle from view.
+ */
+final class ViewModelCBuilder implements ViewModelBuilder {
+    private final ViewComponentBuilder2 builder;
+
+    ViewModelCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+        this.builder = new ViewComponentBuilder2(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.builder.activityImpl = savedStateHandle;
+        return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.builder.view = viewModelLifecycle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return this.builder.b();
+    }
+}

@@ -1,0 +1,10 @@
+package `in`.fensanor.app.domain.model
+
+/**
+ * Where a donation stands with the paired server. Stored by name.
+ */
+enum class SyncStatus {
+    PENDING,
+    SYNCED,
+    FAILED
+}

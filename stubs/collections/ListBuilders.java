@@ -1,0 +1,16 @@
+// Stands for kotlin.collections.CollectionsKt.listOf(vararg elements).
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListBuilders {
+    private ListBuilders() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

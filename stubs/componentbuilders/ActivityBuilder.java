@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.android.internal.builders.ActivityComponentBuilder.
+package componentbuilders;
+
+public interface ActivityBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+}

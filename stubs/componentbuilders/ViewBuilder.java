@@ -1,0 +1,6 @@
+// Stands for the view component builder type R8 left on an emptied builder class. The real
+// dagger.hilt.android.internal.builders.ViewComponentBuilder is implemented by ViewComponentBuilder2 (via o2.e_2).
+package componentbuilders;
+
+public interface ViewBuilder {
+}

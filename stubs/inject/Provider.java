@@ -1,0 +1,5 @@
+// Stands for dagger.internal.Provider.
+package inject;
+
+public interface Provider<T> extends dagger.internal.Provider<T> {
+}
