@@ -25,7 +25,8 @@ class HiltAppStartTest {
 
     @Test
     fun mainActivityDefaultFactoryBuildsEachViewModelFromTheSingletons() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = started.get()
         val models = ViewModelProvider(activity)
 
         val pairing = models[PairingViewModel::class.java]
@@ -41,9 +42,13 @@ class HiltAppStartTest {
         assertEquals(paired, models[SettingsViewModel::class.java].serverConfig.value)
 
         // A second activity has its own view models over the same singletons.
-        val other = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[PairingViewModel::class.java]
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val other = ViewModelProvider(second.get())[PairingViewModel::class.java]
         assertNotSame(pairing, other)
         assertSame(pairing.serverRepository, other.serverRepository)
+        // Destroyed, so no composition of theirs outlives the test.
+        second.destroy()
+        started.destroy()
     }
 
     @Test
