@@ -31,9 +31,14 @@ class NotificationsViewModelTest {
     val compose = createEmptyComposeRule()
     private val server = StubServer(0, "key-1").apply { start() }
     private lateinit var activity: MainActivity
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
+    /** Closing runs the activity's last posts to Compose's AndroidUiDispatcher.Main before Robolectric clears the main looper. */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        scenario.close()
+        server.stop()
+    }
 
     private fun export(): String {
         compose.onNodeWithText("Export").performClick()
@@ -56,7 +61,7 @@ class NotificationsViewModelTest {
     @Test
     fun debugListsNewestFirstAndExportsEveryNotificationAsJson() {
         AppSingletons.pair(server.port(), "key-1")
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("Debug").performClick()
         compose.onNodeWithText("Captured notifications").assertExists()

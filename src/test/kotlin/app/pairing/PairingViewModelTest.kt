@@ -30,12 +30,17 @@ class PairingViewModelTest {
     val compose = createEmptyComposeRule()
     private val server = StubServer(0, "key-1").apply { start() }
     private lateinit var activity: MainActivity
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
+    /** Closing runs the activity's last posts to Compose's AndroidUiDispatcher.Main before Robolectric clears the main looper. */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        scenario.close()
+        server.stop()
+    }
 
     private fun openPairing() {
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        scenario = ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         compose.onNodeWithText("Continue").performClick()
         compose.onNodeWithText("Continue").performClick()
         compose.onNodeWithText("Grant access").performClick()

@@ -1,5 +1,6 @@
 package `in`.fensanor.app
 
+import android.os.Looper
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HiltAppStartTest {
@@ -49,6 +51,9 @@ class HiltAppStartTest {
         // Destroyed, so no composition of theirs outlives the test.
         second.destroy()
         started.destroy()
+        // Their last posts to Compose's AndroidUiDispatcher.Main run now: Robolectric clears the main looper after
+        // the test, and a dropped post leaves that process-wide dispatcher stalled for every later test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
