@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Answers GET /api/health with {"status":"healthy","version":...} and stores the JSON bodies
- * POSTed to /api/donations. Both need the X-API-Key header it was started with, else 401.
+ * Answers GET /api/health with {"status":"healthy","version":...}, stores the JSON bodies
+ * POSTed to /api/donations and lists them for a GET there. All need the X-API-Key header it was started with, else 401.
  * Usage: main(port, apiKey) starts it on 127.0.0.1 and prints the pairing QR payload.
  */
 public final class StubServer {
@@ -51,7 +51,11 @@ public final class StubServer {
          }
       });
       server.createContext("/api/donations", exchange -> {
-         if (authorized(exchange, "POST")) {
+         if ("GET".equals(exchange.getRequestMethod())) {
+            if (authorized(exchange, "GET")) {
+               respond(exchange, 200, gson.toJson(donations()));
+            }
+         } else if (authorized(exchange, "POST")) {
             try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
                Map<String, Object> donation = gson.fromJson(reader, new TypeToken<Map<String, Object>>() {}.getType());
                donations.add(donation);

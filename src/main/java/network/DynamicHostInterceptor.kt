@@ -8,8 +8,8 @@ import okhttp3.Response
 
 /**
  * Sends each request, built against the placeholder base URL, to the paired server and adds its
- * API key. The request path is resolved against the server URL, so a server under a sub-path keeps
- * it.
+ * API key. The request path is resolved against the server URL, so a server URL that ends in /
+ * under a sub-path keeps it.
  */
 class DynamicHostInterceptor(
     private val serverRepository: ServerConfigRepository

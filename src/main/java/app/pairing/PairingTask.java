@@ -123,6 +123,8 @@ public final class PairingTask implements Function0 {
                 boolean needsScheduling;
                 try {
                     EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuationImpl);
+                    // addToDatabase is the public way to the private processing: it repeats the
+                    // limit check in a transaction nested in this one, which changes no outcome.
                     needsScheduling = new EnqueueRunnable(workContinuationImpl).addToDatabase();
                     workDatabase.setTransactionSuccessful();
                 } finally {
