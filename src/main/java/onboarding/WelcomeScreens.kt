@@ -19,12 +19,25 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun welcomeScreen(onContinue: () -> Unit) {
+    onboardingStep(
+        "Welcome to FensaNor",
+        "FensaNor turns the UPI payment notifications on this phone into donation alerts on your server.",
+        "Continue",
+        onContinue
+    )
+}
+
+/**
+ * The layout every onboarding step shares: a title, a short text and the button that moves on.
+ */
+@Composable
+fun onboardingStep(title: String, text: String, button: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
     ) {
-        Text("Welcome to FensaNor", style = MaterialTheme.typography.headlineMedium)
-        Text("FensaNor turns the UPI payment notifications on this phone into donation alerts on your server.")
-        Button(onClick = onContinue) { Text("Continue") }
+        Text(title, style = MaterialTheme.typography.headlineMedium)
+        Text(text)
+        Button(onClick = onClick) { Text(button) }
     }
 }
