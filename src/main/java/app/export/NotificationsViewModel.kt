@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.data.impl.MappingFlow
 import app.data.impl.NotificationRepositoryImpl
 import app.data.repository.NotificationRepository
-import app.domain.repository.NotificationStore
 import `in`.fensanor.app.domain.model.CapturedNotification
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * Exposes the latest captured notifications and exports all of them as JSON.
  */
 class NotificationsViewModel(
-    val notificationRepository: NotificationStore,
+    val notificationRepository: NotificationRepositoryImpl,
 ) : ViewModel() {
 
     /**
@@ -27,14 +26,12 @@ class NotificationsViewModel(
      */
     val notifications: StateFlow<List<CapturedNotification>> =
         MappingFlow(
-            (notificationRepository as NotificationRepositoryImpl).dao.getLatestNotifications(),
+            notificationRepository.dao.getLatestNotifications(),
             1,
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     suspend fun exportNotificationsAsJson(): String {
-        // Requires a NotificationRepositoryImpl; any other repository fails here with
-        // ClassCastException.
-        val captured = (notificationRepository as NotificationRepositoryImpl).getAllNotifications()
+        val captured = notificationRepository.getAllNotifications()
         // Values are JSON primitives so that the list has a serializer.
         val exportData = captured.map { notification ->
             mapOf(

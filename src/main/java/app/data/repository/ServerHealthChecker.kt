@@ -2,6 +2,7 @@ package app.data.repository
 
 import app.util.Logger
 import `in`.fensanor.app.data.remote.api.FensaNorApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -47,7 +48,9 @@ class ServerHealthChecker(
                 }
             }
         } catch (e: Exception) {
-            // Any exception leaves the state unhealthy instead of propagating to the caller.
+            // Cancellation reaches the caller. Any other exception leaves the state unhealthy
+            // instead of propagating to the caller.
+            if (e is CancellationException) throw e
             Logger.error("Health check failed", e)
             _healthState.value = false
         }

@@ -66,7 +66,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentCBuilder();
+        return new FragmentCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
     }
 
     @Override

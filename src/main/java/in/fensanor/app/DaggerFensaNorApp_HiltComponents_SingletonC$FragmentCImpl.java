@@ -18,6 +18,10 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends Fe
         this.activityCImpl = activityC;
     }
 
+    public DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment2, int i) {
+        this(singletonC, activityRetainedC, activityC, fragment2);
+    }
+
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // The whole parent chain is passed so views inside the fragment can reach bindings of

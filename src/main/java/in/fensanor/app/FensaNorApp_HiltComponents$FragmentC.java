@@ -1,5 +1,6 @@
 package in.fensanor.app;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hilt.GeneratedComponent;
@@ -10,6 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
  * Fragment component; it exposes only the view model factory factory.
  */
 public abstract class FensaNorApp_HiltComponents$FragmentC
-        implements ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+        implements FragmentComponent, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 }

@@ -6,11 +6,20 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
- * Fragment component builder. The app injects no fragment, so R8 left this builder without its
- * parent components and there is no fragment component to build.
+ * Fragment component builder. It holds the parent components of the activity that hosts the
+ * fragment, so each fragment component can reach the singleton, retained and activity scopes.
  */
 final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+    private final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+    private final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     private Fragment fragment;
+
+    FragmentCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+    }
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
@@ -20,6 +29,6 @@ final class FragmentCBuilder implements FragmentComponentBuilder {
 
     @Override
     public FragmentComponent build() {
-        throw new UnsupportedOperationException(this.fragment + " is not an injected fragment");
+        return new DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment, 0);
     }
 }

@@ -86,7 +86,7 @@ public final class SingletonCProvider implements s2.c_2 {
                     return new HomeViewModel(serverConfigRepository, donationStore, serverHealthChecker);
                 }
                 case 1: {
-                    NotificationStore notificationStore = (NotificationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationStoreProvider(singletonCImpl).get();
+                    NotificationRepositoryImpl notificationStore = (NotificationRepositoryImpl) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationStoreProvider(singletonCImpl).get();
                     return new NotificationsViewModel(notificationStore);
                 }
                 case 2: {

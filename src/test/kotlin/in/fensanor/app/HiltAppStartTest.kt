@@ -1,6 +1,8 @@
 package `in`.fensanor.app
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -12,6 +14,7 @@ import `in`.fensanor.app.notification.service.FensaNorNotificationListener
 import `in`.fensanor.app.workers.DonationSyncWorker
 import mainscreen.MainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -53,6 +56,19 @@ class HiltAppStartTest {
         started.destroy()
         // Their last posts to Compose's AndroidUiDispatcher.Main run now: Robolectric clears the main looper after
         // the test, and a dropped post leaves that process-wide dispatcher stalled for every later test.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun activityComponentBuildsViewAndFragmentComponentsUnderItself() {
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activityC = started.get().generatedComponent() as `FensaNorApp_HiltComponents$ActivityC`
+        assertTrue(activityC.viewComponentBuilder().view(View(started.get())).build() is `FensaNorApp_HiltComponents$ViewC`)
+        val fragmentC = activityC.fragmentComponentBuilder().fragment(Fragment()).build() as `FensaNorApp_HiltComponents$FragmentC`
+        // Both reach the activity component: the fragment's view model factory is the activity's.
+        assertNotNull(fragmentC.getHiltInternalFactoryFactory())
+        assertTrue(fragmentC.viewWithFragmentComponentBuilder().view(View(started.get())).build() is `FensaNorApp_HiltComponents$ViewWithFragmentC`)
+        started.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
