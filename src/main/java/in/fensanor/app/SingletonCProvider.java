@@ -47,7 +47,6 @@ import app.pairing.PairingViewModel;
 import app.settings.SettingsViewModel;
 
 import app.domain.repository.DonationStore;
-import app.domain.repository.NotificationStore;
 
 /**
  * Serves every binding of the singleton component from one class: type picks the table (0 for

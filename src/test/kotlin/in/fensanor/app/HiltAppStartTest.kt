@@ -65,7 +65,7 @@ class HiltAppStartTest {
         val activityC = started.get().generatedComponent() as `FensaNorApp_HiltComponents$ActivityC`
         assertTrue(activityC.viewComponentBuilder().view(View(started.get())).build() is `FensaNorApp_HiltComponents$ViewC`)
         val fragmentC = activityC.fragmentComponentBuilder().fragment(Fragment()).build() as `FensaNorApp_HiltComponents$FragmentC`
-        // Both reach the activity component: the fragment's view model factory is the activity's.
+        // The fragment component reaches its activity: its view model factory comes from the activity component.
         assertNotNull(fragmentC.getHiltInternalFactoryFactory())
         assertTrue(fragmentC.viewWithFragmentComponentBuilder().view(View(started.get())).build() is `FensaNorApp_HiltComponents$ViewWithFragmentC`)
         started.destroy()
