@@ -25,7 +25,7 @@ import factory.ViewModelFactory;
 import functions.Function0;
 import functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import onboarding.WelcomeScreens;
 

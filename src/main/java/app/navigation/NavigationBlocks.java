@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement;
 
 import jsonio.StringOps;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import routing.NavOptionsBuilder;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import routing.Navigator;
 

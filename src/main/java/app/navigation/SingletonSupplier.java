@@ -8,7 +8,7 @@ import json.JsonNullSerializer;
 import json.JsonObjectSerializer;
 import json.JsonPrimitiveSerializer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 is a no-op action passed to the settings screen. Cases 1 to 5 return JSON element

@@ -1,9 +1,0 @@
-// Stands for kotlin.Unit: INSTANCE is the real Unit object.
-package lang;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
