@@ -10,7 +10,7 @@ import app.pairing.PairingViewModel;
 import app.settings.SettingsViewModel;
 import app.ui.home.HomeViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerDefaults;
@@ -60,8 +60,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable, "$this$composable");
-                Intrinsics.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each remembered handler sits in its own replace group with a fixed key. Every
                 // start call is paired with the end(false) before the screen call, so the slot
                 // read below belongs to this group.
@@ -84,8 +84,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it2 = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable2, "$this$composable");
-                Intrinsics.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 composer2.startReplaceGroup(692329513);
                 Navigator navigator2 = this.navigator;
                 boolean changed2 = composer2.changed(navigator2);
@@ -103,8 +103,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it3 = (BackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable3, "$this$composable");
-                Intrinsics.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 composer3.startReplaceGroup(692336542);
                 Navigator navigator3 = this.navigator;
                 boolean changed3 = composer3.changed(navigator3);
@@ -122,8 +122,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it4 = (BackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable4, "$this$composable");
-                Intrinsics.checkParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(composable4, "$this$composable");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // These two nested groups wrap the view model lookup. Both are closed by the two
                 // end(false) calls after it, before the handler group opens.
                 composer4.startReplaceableGroup(1890788296);
@@ -159,8 +159,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it5 = (BackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable5, "$this$composable");
-                Intrinsics.checkParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 composer5.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current2 = LocalStoreOwner.current(composer5);
                 if (current2 != null) {
@@ -202,8 +202,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it6 = (BackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable6, "$this$composable");
-                Intrinsics.checkParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(composable6, "$this$composable");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 composer6.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current3 = LocalStoreOwner.current(composer6);
                 if (current3 != null) {
@@ -261,8 +261,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it7 = (BackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable7, "$this$composable");
-                Intrinsics.checkParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(composable7, "$this$composable");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 composer7.startReplaceGroup(692385838);
                 Navigator navigator7 = this.navigator;
                 boolean changed10 = composer7.changed(navigator7);
@@ -280,8 +280,8 @@ public final class ComposableRoutes implements Function4 {
                 BackStackEntry it8 = (BackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameter(composable8, "$this$composable");
-                Intrinsics.checkParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 composer8.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current4 = LocalStoreOwner.current(composer8);
                 if (current4 != null) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import defaults.Defaults;
 
@@ -46,7 +46,7 @@ public final class NavigationBlocks implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 NavOptionsBuilder navOptions2 = (NavOptionsBuilder) obj;
-                Intrinsics.checkParameter(navOptions2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptions2, "$this$navigate");
                 if (!Strings.isBlank("welcome")) {
                     // Route and id are set together here: the route is stored and the numeric id
                     // is cleared to -1.
@@ -58,14 +58,14 @@ public final class NavigationBlocks implements Function1 {
                 }
                 throw new IllegalArgumentException("Cannot pop up to an empty route");
             case 2:
-                Intrinsics.checkParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Defaults.DEFAULT.invoke();
             case 3:
                 // Returns true only when the argument is null.
                 return Boolean.valueOf(obj == null);
             case 4:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
-                Intrinsics.checkParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // The SingletonSupplier case ids 1 to 5 must stay in step with these element
                 // names, since each case returns the matching serializer's descriptor.
                 DescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new SingletonSupplier(1)));
@@ -78,7 +78,7 @@ public final class NavigationBlocks implements Function1 {
                 // Renders one object entry as the key written through printQuoted, a colon, then
                 // the element's own toString text, with no spacing.
                 Map.Entry<String, JsonElement> entry = (Map.Entry) obj;
-                Intrinsics.checkParameter(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = entry.getKey();
                 JsonElement element = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -86,7 +86,7 @@ public final class NavigationBlocks implements Function1 {
                 sb.append(':');
                 sb.append(element);
                 String result = sb.toString();
-                Intrinsics.checkExpression(result, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                 return result;
         }
     }

@@ -1,6 +1,6 @@
 package notify.parse;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result. senderName may be null, and source is one of the parsers' fixed app names.
@@ -33,10 +33,10 @@ public final class ParsedNotification {
         if (Double.compare(this.amount, parsedNotification.amount) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.senderName, parsedNotification.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, parsedNotification.senderName)) {
             return false;
         }
-        return Equality.areEqual(this.source, parsedNotification.source);
+        return Intrinsics.areEqual(this.source, parsedNotification.source);
     }
 
     @Override

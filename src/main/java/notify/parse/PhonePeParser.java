@@ -5,7 +5,7 @@ import collections.ListBuilders;
 
 import match.RegexMatch;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RegexPattern;
 
 import text.CharSequences;
@@ -133,7 +133,7 @@ public final class PhonePeParser implements NotificationParser {
             }
             String sourceStr = "PhonePe";
             // An empty sender, or a leftover of just "money", means no sender.
-            if (sender == null || sender.length() == 0 || Equality.areEqual(sender != null ? sender.toLowerCase(Locale.ROOT) : null, "money")) {
+            if (sender == null || sender.length() == 0 || Intrinsics.areEqual(sender != null ? sender.toLowerCase(Locale.ROOT) : null, "money")) {
                 sender = null;
             }
             return new ParsedNotification(amount, sender, sourceStr);

@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Application-wide component. It owns every singleton binding and is the root from which the other
  * components are built.
@@ -67,7 +69,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         // The database comes from a DoubleCheck provider, so both DAOs are taken from one shared
         // AppDatabase instance.
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
-        b3.i_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         DonationDao dao = database.getDonationDao();
         q1.f_2.c(dao);
         return dao;
@@ -86,7 +88,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
 
     private NotificationDao notificationDao() {
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
-        b3.i_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         NotificationDao dao = database.getNotificationDao();
         q1.f_2.c(dao);
         return dao;

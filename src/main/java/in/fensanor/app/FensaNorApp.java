@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import workbuilder.WorkConfigBuilder;
 
@@ -24,7 +24,7 @@ public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigPro
    public Configuration getWorkManagerConfiguration() {
       WorkConfigBuilder builder = new WorkConfigBuilder();
       HiltWorkerFactory workerFactory = this.getWorkerFactory();
-      NullChecks.checkParameterNotNull(workerFactory, "workerFactory");
+      Intrinsics.checkNotNullParameter(workerFactory, "workerFactory");
       builder.workerFactory = workerFactory;
       return builder.build();
    }
@@ -36,7 +36,7 @@ public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigPro
       } else {
          // The call reports the missing field; the null throw only ends the branch for the
          // compiler.
-         NullChecks.throwUninitialized("workerFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
          throw null;
       }
    }
@@ -50,7 +50,7 @@ public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigPro
     * Rejects null, so once set the field stays non-null.
     */
    public final void setWorkerFactory(HiltWorkerFactory workerFactory) {
-      NullChecks.checkParameterNotNull(workerFactory, "<set-?>");
+      Intrinsics.checkNotNullParameter(workerFactory, "<set-?>");
       this.workerFactory = workerFactory;
    }
 }

@@ -31,7 +31,7 @@ import saveable.Saver;
 
 import savers.Savers;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.LibraryFunctions;
 
@@ -75,7 +75,7 @@ public final class MessageBannerLambda implements Function2 {
             NavHostController navController = (NavHostController)LibraryFunctions.rememberSaveable(inputs, saver, (Function0)remembered, composer, 0, 4);
             // The value is read a second time; the null check throws if it is null at this point.
             String value = (String)state.getValue();
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             AppNavigation.AppNavHost(navController, value, composer, 0);
          }
       }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import k1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.DynamicHostInterceptor;
 
@@ -124,7 +125,7 @@ public final class SingletonCProvider implements s2.c_2 {
                 case 3: {
                     // Builds the Retrofit client and creates the FensaNorApi proxy
                     OkHttpClient okHttpClient = (OkHttpClient) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideOkHttpClientProvider(singletonCImpl).get();
-                    b3.i_2.f(okHttpClient, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                     // The trailing slash leaves an empty last path segment, which the check below
                     // requires.
                     HttpUrl baseUrl = HttpUrl.get("http://localhost/");
@@ -166,12 +167,12 @@ public final class SingletonCProvider implements s2.c_2 {
                     // Every method call on the returned object is routed through the Retrofit instance built
                     // around this client.
                     Object api = retrofit.create(FensaNorApi.class);
-                    b3.i_2.e(api, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                     return (FensaNorApi) api;
                 }
                 case 4: {
                     DynamicHostInterceptor dynamicHostInterceptor = (DynamicHostInterceptor) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.dynamicHostInterceptorProvider(singletonCImpl).get();
-                    b3.i_2.f(dynamicHostInterceptor, "dynamicHostInterceptor");
+                    Intrinsics.checkNotNullParameter(dynamicHostInterceptor, "dynamicHostInterceptor");
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
