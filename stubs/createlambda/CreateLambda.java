@@ -9,7 +9,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-public final class CreateLambda implements functions.Function0 {
+public final class CreateLambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int caseId;
 

@@ -22,8 +22,8 @@ import extras.EmptyExtras;
 
 import factory.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import defaults.Defaults;
 
 import descriptors.DescriptorBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import json.JsonArraySerializer;
 import json.JsonLiteralSerializer;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import ui.Screens;
 /**
  * Redirects to the welcome route whenever no server config value is present.
  */
-public final class WelcomeRedirect extends SuspendLambda implements Function2 {
+public final class WelcomeRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator navigator;
     public final ValueState serverConfig;
 

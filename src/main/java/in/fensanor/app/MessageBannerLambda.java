@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import createlambda.CreateLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 

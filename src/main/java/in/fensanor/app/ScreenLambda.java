@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyExtras;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mainscreen.MainViewModel;
 
