@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 
 class E_2(private val node: e0_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val events = node.w!!.channel
+        val events = node.w!!
         while (scope.isActive) {
             node.onDragEvent(events.receive())
         }

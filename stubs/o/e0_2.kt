@@ -4,10 +4,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 abstract class e0_2(var t: Any, private val scope: CoroutineScope) {
     var y: Boolean = false
-    var w: K3.l_2? = null
+    var w: Channel<Any?>? = null
 
     fun d0(): CoroutineScope = scope
 

@@ -6,7 +6,7 @@ import compose.ValueState;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import support.Support;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.Screens;
 
@@ -37,7 +37,7 @@ public final class WelcomeRedirect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WelcomeRedirect(this.navigator, this.serverConfig, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class WelcomeRedirect extends SuspendLambda implements Function2<Ob
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh copy bound to the given continuation runs the body once; the body never
         // suspends, so Unit is returned directly.
-        WelcomeRedirect redirect = (WelcomeRedirect) create((Continuation) obj2, scope);
+        WelcomeRedirect redirect = (WelcomeRedirect) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         redirect.invokeSuspend(unit);
         return unit;

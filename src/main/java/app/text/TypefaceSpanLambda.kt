@@ -3,6 +3,8 @@ package app.text
 import android.graphics.Typeface
 import android.text.Spannable
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 /**
  * Three-argument lambda whose behaviour depends on [kind]: it sets a typeface span over a
@@ -75,14 +77,14 @@ class TypefaceSpanLambda(
                         if (state.w == null) {
                             // The channel is only created when absent, so an existing one is
                             // reused.
-                            state.w = K3.l_2.a(Int.MAX_VALUE, 0, 6)
+                            state.w = Channel(Int.MAX_VALUE)
                         }
                         state.y = true
-                        m3.x_2.r(state.d0(), null, 0, o.E_2(state, null), 3)
+                        state.d0().launch(block = o.E_2(state, null))
                     }
                     O2.D_2.f(argument as j0.c_2, current)
                     val offset = W.c_2.g(previous.c, delta)
-                    state.w?.l(o.s_2(offset))
+                    state.w?.trySend(o.s_2(offset))
                 }
                 return Unit
             }

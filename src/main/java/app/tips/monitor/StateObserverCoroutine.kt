@@ -1,11 +1,12 @@
 package app.tips.monitor
 
-import app.tips.coroutines.awaitStateChanges
+import kotlinx.coroutines.channels.awaitClose
 import app.tips.logging.Logger
 import app.tips.monitor.MonitorService
 import app.tips.monitor.StateObserver
 import app.tips.tracker.TAG
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 
 internal class StateObserverCoroutine(
     private val service: MonitorService,
@@ -30,6 +31,6 @@ internal class StateObserverCoroutine(
             }
         }
         // Removal waits until this scope stops awaiting.
-        awaitStateChanges(scope) { service.tracker.removeObserver(observer) }
+        (scope as ProducerScope<*>).awaitClose { service.tracker.removeObserver(observer) }
     }
 }
