@@ -13,7 +13,7 @@ import java.util.Map;
 import json.DeferredDescriptor;
 import kotlinx.serialization.json.JsonElement;
 
-import jsonio.StringOps;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class NavigationBlocks implements Function1 {
                 String key = entry.getKey();
                 JsonElement element = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringOps.printQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(element);
                 String result = sb.toString();

@@ -2,11 +2,11 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function0;
 
-import json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import json.JsonLiteralSerializer;
-import json.JsonNullSerializer;
-import json.JsonObjectSerializer;
-import json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import kotlin.Unit;
 
@@ -28,15 +28,15 @@ public final class SingletonSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return JsonPrimitiveSerializer.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 2:
-                return JsonNullSerializer.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 3:
                 return JsonLiteralSerializer.descriptor;
             case 4:
-                return JsonObjectSerializer.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return JsonArraySerializer.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 }
