@@ -13,6 +13,6 @@ public final class RegexMatch {
     }
 
     public List<String> groupValues() {
-        return new collections.BaseList<String>(real.getGroupValues());
+        return real.getGroupValues();
     }
 }

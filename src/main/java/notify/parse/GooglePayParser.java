@@ -1,6 +1,6 @@
 package notify.parse;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 
 import match.RegexMatch;
 
@@ -55,7 +55,7 @@ public final class GooglePayParser implements NotificationParser {
         String sender = null;
 
         RegexMatch amountMatch = RegexPattern.find(this.amountPattern, rawFullText);
-        String amountStr = amountMatch != null ? (String) ((BaseList) amountMatch.groupValues()).get(1) : null;
+        String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.groupValues()).get(1) : null;
         if (amountStr != null) {
             Double doubleAmount = Numbers.toDoubleOrNull(Strings.replace(amountStr, ",", ""));
             if (doubleAmount != null) {
@@ -64,12 +64,12 @@ public final class GooglePayParser implements NotificationParser {
                 // from X", then "payment from X", and the first hit wins.
                 RegexMatch sentYouMatch = RegexPattern.find(this.sentYouPattern, rawFullText);
                 if (sentYouMatch != null) {
-                    sender = CharSequences.trim((String) ((BaseList) sentYouMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) sentYouMatch.groupValues()).get(1)).toString();
                 }
                 if (sender == null) {
                     RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, rawFullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((BaseList) receivedFromMatch.groupValues()).get(1)).toString();
+                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
                         sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
@@ -79,7 +79,7 @@ public final class GooglePayParser implements NotificationParser {
                 if (sender == null && CharSequences.contains(fullText, "payment from")) {
                     RegexMatch paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), rawFullText);
                     if (paymentFromMatch != null) {
-                        String rawApp = (String) ((BaseList) paymentFromMatch.groupValues()).get(1);
+                        String rawApp = (String) ((AbstractList) paymentFromMatch.groupValues()).get(1);
                         sender = rawApp != null ? CharSequences.trim(rawApp).toString() : null;
                     }
                     sender = sender != null ? sender : "External App";

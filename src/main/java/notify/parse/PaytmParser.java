@@ -1,6 +1,6 @@
 package notify.parse;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
 
 import match.RegexMatch;
 
@@ -55,7 +55,7 @@ public final class PaytmParser implements NotificationParser {
                 return null;
             }
             RegexMatch amountMatch = RegexPattern.find(this.amountPattern, fullText);
-            String amountStr = amountMatch != null ? (String) ((BaseList) amountMatch.groupValues()).get(1) : null;
+            String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.groupValues()).get(1) : null;
             if (amountStr != null) {
                 String sentence = Strings.replace(amountStr, ",", "");
                 Double doubleAmount = Numbers.toDoubleOrNull(sentence);
@@ -66,20 +66,20 @@ public final class PaytmParser implements NotificationParser {
                     // paid you", and the first hit wins.
                     RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((BaseList) receivedFromMatch.groupValues()).get(1)).toString();
+                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
                         sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
                     if (sender == null) {
                         RegexMatch hasSentYouMatch = RegexPattern.find(this.hasSentYouPattern, fullText);
                         if (hasSentYouMatch != null) {
-                            sender = CharSequences.trim((String) ((BaseList) hasSentYouMatch.groupValues()).get(1)).toString();
+                            sender = CharSequences.trim((String) ((AbstractList) hasSentYouMatch.groupValues()).get(1)).toString();
                         }
                     }
                     if (sender == null) {
                         RegexMatch paidYouMatch = RegexPattern.find(this.paidYouPattern, fullText);
                         if (paidYouMatch != null) {
-                            sender = CharSequences.trim((String) ((BaseList) paidYouMatch.groupValues()).get(1)).toString();
+                            sender = CharSequences.trim((String) ((AbstractList) paidYouMatch.groupValues()).get(1)).toString();
                         }
                     }
                     String sourceStr = "Paytm";

@@ -1,7 +1,7 @@
 package notify.parse;
 
-import collections.BaseList;
-import collections.ListBuilders;
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
 
 import match.RegexMatch;
 
@@ -11,8 +11,6 @@ import runtime.RegexPattern;
 import text.CharSequences;
 import text.Numbers;
 import text.Strings;
-
-import util.SingletonLists;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +57,7 @@ public final class PhonePeParser implements NotificationParser {
         String lowerFullText = fullText.toLowerCase(Locale.ROOT);
         // Outgoing, bill and promo wording rejects the text only when neither "received" nor "has
         // sent" also appears. "Bill paid" is rejected, but "received ₹200, see offer" passes.
-        if (ListBuilders.listOf("paid to", "sent to", "debited", "recharge", "cashback", "reward", "offer", "bill").stream().anyMatch(word -> CharSequences.contains(lowerFullText, word)) && !CharSequences.contains(lowerFullText, "received") && !CharSequences.contains(lowerFullText, "has sent")) {
+        if (CollectionsKt.listOf("paid to", "sent to", "debited", "recharge", "cashback", "reward", "offer", "bill").stream().anyMatch(word -> CharSequences.contains(lowerFullText, word)) && !CharSequences.contains(lowerFullText, "received") && !CharSequences.contains(lowerFullText, "has sent")) {
             return null;
         }
         // "sent" and "to you" may be far apart, for example "sent ₹50 to you".
@@ -68,7 +66,7 @@ public final class PhonePeParser implements NotificationParser {
             if (amountMatch == null) {
                 return null;
             }
-            String amountStr = (String) ((BaseList) amountMatch.groupValues()).get(1);
+            String amountStr = (String) ((AbstractList) amountMatch.groupValues()).get(1);
             String sentence = Strings.replace(amountStr, ",", "");
             Double doubleAmount = Numbers.toDoubleOrNull(sentence);
             if (doubleAmount == null) {
@@ -78,13 +76,13 @@ public final class PhonePeParser implements NotificationParser {
             String sender = null;
             RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
             if (receivedFromMatch != null) {
-                String rawSender = CharSequences.trim((String) ((BaseList) receivedFromMatch.groupValues()).get(1)).toString();
+                String rawSender = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
                 Pattern patternCompile = Pattern.compile("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
                 // Split on the stop words and keep the first part
                 Matcher matcher = patternCompile.matcher(rawSender);
                 List<String> rawList;
                 if (!matcher.find()) {
-                    rawList = SingletonLists.listOf(rawSender.toString());
+                    rawList = CollectionsKt.listOf(rawSender.toString());
                 } else {
                     // Collects the pieces between matches plus the tail, but only the first piece
                     // is used.
@@ -102,13 +100,13 @@ public final class PhonePeParser implements NotificationParser {
             if (sender == null) {
                 RegexMatch hasSentMatch = RegexPattern.find(this.hasSentPattern, fullText);
                 if (hasSentMatch != null) {
-                    sender = CharSequences.trim((String) ((BaseList) hasSentMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) hasSentMatch.groupValues()).get(1)).toString();
                 }
             }
             if (sender == null) {
                 RegexMatch sentToYouMatch = RegexPattern.find(this.sentToYouPattern, fullText);
                 if (sentToYouMatch != null) {
-                    sender = CharSequences.trim((String) ((BaseList) sentToYouMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) sentToYouMatch.groupValues()).get(1)).toString();
                 }
             }
             if (sender != null) {
