@@ -20,7 +20,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k1.r_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import network.DynamicHostInterceptor;
 
@@ -115,11 +116,10 @@ public final class SingletonCProvider implements s2.c_2 {
                     return new DonationRepository(donationDao, context);
                 }
                 case 2: {
-                    r_2 databaseBuilder = k1.g_2.a(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a,
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a,
                             AppDatabase.class, "fensanor_db");
-                    databaseBuilder.l = false;
-                    databaseBuilder.m = true;
-                    return (AppDatabase) databaseBuilder.b();
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    return (AppDatabase) databaseBuilder.build();
                 }
                 case 3: {
                     // Builds the Retrofit client and creates the FensaNorApi proxy

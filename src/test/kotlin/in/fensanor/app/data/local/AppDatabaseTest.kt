@@ -1,6 +1,7 @@
 package `in`.fensanor.app.data.local
 
 import android.content.Context
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.data.impl.NotificationRepositoryImpl
@@ -26,10 +27,9 @@ class AppDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     // Built as the app's singleton component builds it: destructive fallback, file "fensanor_db".
-    private val db = k1.g_2.a(context, AppDatabase::class.java, "fensanor_db").apply {
-        l = false
-        m = true
-    }.b()
+    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "fensanor_db")
+        .fallbackToDestructiveMigration()
+        .build()
     private val notifications = NotificationRepositoryImpl(db.getNotificationDao())
     private val start = LocalDateTime.of(2024, 5, 1, 10, 30, 15, 123_000_000)
 

@@ -1,6 +1,6 @@
 package in.fensanor.app.data.local.dao;
 
-import N2.B_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,16 +9,16 @@ import in.fensanor.app.domain.model.SyncStatus;
 
 import java.util.List;
 
-import p3.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DonationDao {
     /**
      * Writes take a continuation and finish through it. Reads come back as a stream rather than a
      * one-shot result.
      */
-    Object insertDonation(DonationEventEntity donation, Continuation<? super B_2> continuation);
+    Object insertDonation(DonationEventEntity donation, Continuation<? super Unit> continuation);
 
-    g_2<List<DonationEventEntity>> getDonationsByStatus(SyncStatus syncStatus);
+    Flow<List<DonationEventEntity>> getDonationsByStatus(SyncStatus syncStatus);
 
-    Object updateStatus(String donationId, SyncStatus status, Continuation<? super B_2> continuation);
+    Object updateStatus(String donationId, SyncStatus status, Continuation<? super Unit> continuation);
 }

@@ -1,8 +1,6 @@
 package in.fensanor.app.data.local.dao;
 
-import A1.m_2;
-
-import N2.B_2;
+import kotlin.Unit;
 
 import O2.D_2;
 
@@ -18,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.d_2;
+import androidx.room.CoroutinesRoom;
 import k1.j_2;
 import k1.s_2;
 import k1.t_2;
@@ -26,10 +24,10 @@ import k1.v_2;
 
 import p1.f_2;
 
-import p3.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * DAO over the donations table. Writes run inside a Callable passed to k1.g_2.b, and reads are
+ * DAO over the donations table. Writes run inside a Callable passed to CoroutinesRoom.execute, and reads are
  * exposed as a stream that repeats the query.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -91,17 +89,17 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object insertDonation(final DonationEventEntity donation,
-      final kotlin.coroutines.Continuation<? super B_2> $completion) {
-    return k1.g_2.b(__db, new Callable<B_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // c, o and j bracket the insert. o is reached only if insert returns normally, and j runs
         // in finally even when insert throws.
         __db.c();
         try {
           __insertionAdapterOfDonationEventEntity.insert(donation);
           __db.o();
-          return B_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -111,10 +109,10 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object updateStatus(final String id, final SyncStatus status,
-      final kotlin.coroutines.Continuation<? super B_2> $completion) {
-    return k1.g_2.b(__db, new Callable<B_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is returned in the outer finally, so it is released even if binding
         // succeeds but the update or its bracketing throws.
         final f_2 _stmt = __preparedStmtOfUpdateStatus.acquire();
@@ -129,7 +127,7 @@ public final class DonationDao_Impl implements DonationDao {
           try {
             _stmt.u();
             __db.o();
-            return B_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -141,7 +139,7 @@ public final class DonationDao_Impl implements DonationDao {
   }
 
   @Override
-  public g_2<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
+  public Flow<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
     final String _sql = "SELECT * FROM donations WHERE status = ?";
     final t_2 _statement = t_2.b(1, _sql);
     int _argIndex = 1;
@@ -212,8 +210,7 @@ public final class DonationDao_Impl implements DonationDao {
       }
     };
     // Flow that re-runs the query whenever the observed tables change
-    final d_2 _flowBlock = new d_2(__db, _tableNames, _callable, null);
-    return new m_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
   // No converters are needed, since status is mapped by enum name inline.

@@ -1,8 +1,6 @@
 package in.fensanor.app.data.local.dao;
 
-import A1.m_2;
-
-import N2.B_2;
+import kotlin.Unit;
 
 import O2.D_2;
 
@@ -18,12 +16,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.g_2;
 import k1.j_2;
 import k1.s_2;
 import k1.t_2;
 import k1.v_2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import p1.f_2;
 
@@ -114,17 +112,17 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Object insertNotification(final CapturedNotificationEntity notification,
-      final Continuation<? super B_2> $completion) {
-    return g_2.b(__db, new Callable<B_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // c, o and j bracket the insert. A conflicting insert throws before o is reached, and j
         // still runs in finally.
         __db.c();
         try {
           __insertionAdapterOfCapturedNotificationEntity.insert(notification);
           __db.o();
-          return B_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.j();
         }
@@ -133,10 +131,10 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public Object trimNotifications(final Continuation<? super B_2> $completion) {
-    return g_2.b(__db, new Callable<B_2>() {
+  public Object trimNotifications(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released in the outer finally whether the delete succeeds or throws.
         final f_2 _stmt = __preparedStmtOfTrimNotifications.acquire();
         try {
@@ -144,7 +142,7 @@ public final class NotificationDao_Impl implements NotificationDao {
           try {
             _stmt.u();
             __db.o();
-            return B_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.j();
           }
@@ -266,7 +264,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public p3.g_2<List<CapturedNotificationEntity>> getLatestNotifications() {
+  public Flow<List<CapturedNotificationEntity>> getLatestNotifications() {
     // The LIMIT of 100 matches the trim query, so right after a trim this stream covers the whole
     // table.
     final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC LIMIT 100";
@@ -361,8 +359,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
     };
     // Flow that re-runs the query whenever the observed table changes
-    final k1.d_2 _flowBlock = new k1.d_2(__db, _tableNames, _callable, null);
-    return new m_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
   // No converters are needed; isDonation is mapped to 1 or 0 inline.
