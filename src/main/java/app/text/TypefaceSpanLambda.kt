@@ -2,6 +2,7 @@ package app.text
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -80,7 +81,7 @@ class TypefaceSpanLambda(
                         state.y = true
                         m3.x_2.r(state.d0(), null, 0, o.E_2(state, null), 3)
                     }
-                    O2.D_2.f(argument as j0.c_2, current)
+                    (argument as j0.c_2).addPointerInputChange(current.change)
                     val offset = W.c_2.g(previous.c, delta)
                     state.w?.l(o.s_2(offset))
                 }

@@ -2,7 +2,7 @@ package in.fensanor.app.data.local.dao;
 
 import kotlin.Unit;
 
-import O2.D_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -17,12 +17,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
-import k1.j_2;
+import androidx.room.EntityInsertionAdapter;
 import k1.s_2;
 import k1.t_2;
-import k1.v_2;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,15 +34,15 @@ import kotlinx.coroutines.flow.Flow;
 public final class DonationDao_Impl implements DonationDao {
   private final s_2 __db;
 
-  private final j_2<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
+  private final EntityInsertionAdapter<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
 
   private final SyncStatusConverter __converters = new SyncStatusConverter();
 
-  private final v_2 __preparedStmtOfUpdateStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   public DonationDao_Impl(final s_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDonationEventEntity = new j_2<DonationEventEntity>(__db) {
+    this.__insertionAdapterOfDonationEventEntity = new EntityInsertionAdapter<DonationEventEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites the stored row when a donation with the same id is inserted
@@ -51,34 +51,34 @@ public final class DonationDao_Impl implements DonationDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DonationEventEntity entity) {
         // Positions 1 to 7 must follow the column order in the query above. Reordering either one
         // shifts the values into the wrong columns.
-        statement.o(1, entity.getId());
-        statement.A(2, entity.getAmount());
-        statement.q(3, entity.getTimestamp());
+        statement.bindString(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindLong(3, entity.getTimestamp());
         // donorName and message are the only optional values here. A null binds SQL NULL rather
         // than a string.
         if (entity.getDonorName() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getDonorName());
+          statement.bindString(4, entity.getDonorName());
         }
         if (entity.getMessage() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getMessage());
+          statement.bindString(5, entity.getMessage());
         }
-        statement.o(6, entity.getSource());
+        statement.bindString(6, entity.getSource());
         final String _tmp;
         // Status is stored as the enum constant's name. Renaming a SyncStatus constant makes rows
         // already stored under the old name fail in valueOf when read.
         _tmp = entity.getStatus().name();
-        statement.o(7, _tmp);
+        statement.bindString(7, _tmp);
       }
     };
-    this.__preparedStmtOfUpdateStatus = new v_2(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE donations SET status = ? WHERE id = ?";
@@ -115,17 +115,17 @@ public final class DonationDao_Impl implements DonationDao {
       public Unit call() throws Exception {
         // The statement is returned in the outer finally, so it is released even if binding
         // succeeds but the update or its bracketing throws.
-        final f_2 _stmt = __preparedStmtOfUpdateStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         final String _tmp;
         _tmp = status.name();
         // Bind order follows the query: status at position 1, id at position 2. An id that matches
         // no row changes nothing and raises no error.
-        _stmt.o(1, _tmp);
-        _stmt.o(2, id);
+        _stmt.bindString(1, _tmp);
+        _stmt.bindString(2, id);
         try {
           __db.c();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.o();
             return Unit.INSTANCE;
           } finally {
@@ -153,13 +153,13 @@ public final class DonationDao_Impl implements DonationDao {
       public List<DonationEventEntity> call() throws Exception {
         final Cursor _cursor = E1.f_2.N(__db, _statement);
         try {
-          final int _cursorIndexOfId = D_2.B(_cursor, "id");
-          final int _cursorIndexOfAmount = D_2.B(_cursor, "amount");
-          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-          final int _cursorIndexOfDonorName = D_2.B(_cursor, "donorName");
-          final int _cursorIndexOfMessage = D_2.B(_cursor, "message");
-          final int _cursorIndexOfSource = D_2.B(_cursor, "source");
-          final int _cursorIndexOfStatus = D_2.B(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDonorName = CursorUtil.getColumnIndexOrThrow(_cursor, "donorName");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // Column indices are looked up once per run rather than once per row. An empty result
           // gives an empty list, not null.
           final List<DonationEventEntity> _result = new ArrayList<DonationEventEntity>(_cursor.getCount());

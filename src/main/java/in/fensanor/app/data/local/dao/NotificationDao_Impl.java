@@ -2,7 +2,7 @@ package in.fensanor.app.data.local.dao;
 
 import kotlin.Unit;
 
-import O2.D_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,14 +16,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.j_2;
+import androidx.room.EntityInsertionAdapter;
 import k1.s_2;
 import k1.t_2;
-import k1.v_2;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over captured_notifications. Inserts, trims and the one-shot read take a continuation;
@@ -33,13 +33,13 @@ import p1.f_2;
 public final class NotificationDao_Impl implements NotificationDao {
   private final s_2 __db;
 
-  private final j_2<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
+  private final EntityInsertionAdapter<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
 
-  private final v_2 __preparedStmtOfTrimNotifications;
+  private final SharedSQLiteStatement __preparedStmtOfTrimNotifications;
 
   public NotificationDao_Impl(final s_2 __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCapturedNotificationEntity = new j_2<CapturedNotificationEntity>(__db) {
+    this.__insertionAdapterOfCapturedNotificationEntity = new EntityInsertionAdapter<CapturedNotificationEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) binds NULL in place of an id of 0, so an entity whose id is 0 never stores
@@ -49,55 +49,55 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CapturedNotificationEntity entity) {
         // The id is bound as a long; a value of 0 is turned into NULL by the query.
-        statement.q(1, entity.getId());
-        statement.o(2, entity.getPackageName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getPackageName());
         // The seven optional text fields each bind SQL NULL when absent.
         if (entity.getTitle() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getText() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getText());
+          statement.bindString(4, entity.getText());
         }
         if (entity.getBigText() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getBigText());
+          statement.bindString(5, entity.getBigText());
         }
         if (entity.getTickerText() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getTickerText());
+          statement.bindString(6, entity.getTickerText());
         }
         if (entity.getSubText() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getSubText());
+          statement.bindString(7, entity.getSubText());
         }
         if (entity.getSummaryText() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.getSummaryText());
+          statement.bindString(8, entity.getSummaryText());
         }
         if (entity.getInfoText() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.getInfoText());
+          statement.bindString(9, entity.getInfoText());
         }
-        statement.q(10, entity.getTimestamp());
+        statement.bindLong(10, entity.getTimestamp());
         final int _tmp;
         // The boolean is stored as 1 or 0. Readers treat any non-zero value as true.
         _tmp = entity.isDonation() ? 1 : 0;
-        statement.q(11, _tmp);
+        statement.bindLong(11, _tmp);
       }
     };
-    this.__preparedStmtOfTrimNotifications = new v_2(__db) {
+    this.__preparedStmtOfTrimNotifications = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps the 100 rows with the highest timestamps and deletes the rest. With 130 rows, the
@@ -136,11 +136,11 @@ public final class NotificationDao_Impl implements NotificationDao {
       @Override
       public Unit call() throws Exception {
         // The statement is released in the outer finally whether the delete succeeds or throws.
-        final f_2 _stmt = __preparedStmtOfTrimNotifications.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrimNotifications.acquire();
         try {
           __db.c();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.o();
             return Unit.INSTANCE;
           } finally {
@@ -167,17 +167,17 @@ public final class NotificationDao_Impl implements NotificationDao {
         public List<CapturedNotificationEntity> call() throws Exception {
           final Cursor _cursor = E1.f_2.N(__db, _statement);
           try {
-            final int _cursorIndexOfId = D_2.B(_cursor, "id");
-            final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
-            final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
-            final int _cursorIndexOfText = D_2.B(_cursor, "text");
-            final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
-            final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
-            final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
-            final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
-            final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
-            final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-            final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+            final int _cursorIndexOfTickerText = CursorUtil.getColumnIndexOrThrow(_cursor, "tickerText");
+            final int _cursorIndexOfSubText = CursorUtil.getColumnIndexOrThrow(_cursor, "subText");
+            final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryText");
+            final int _cursorIndexOfInfoText = CursorUtil.getColumnIndexOrThrow(_cursor, "infoText");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfIsDonation = CursorUtil.getColumnIndexOrThrow(_cursor, "isDonation");
             // Capacity is preset to the row count. An empty table gives an empty list, not null.
             final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -276,17 +276,17 @@ public final class NotificationDao_Impl implements NotificationDao {
       public List<CapturedNotificationEntity> call() throws Exception {
         final Cursor _cursor = E1.f_2.N(__db, _statement);
         try {
-          final int _cursorIndexOfId = D_2.B(_cursor, "id");
-          final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
-          final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
-          final int _cursorIndexOfText = D_2.B(_cursor, "text");
-          final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
-          final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
-          final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
-          final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
-          final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
-          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-          final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+          final int _cursorIndexOfTickerText = CursorUtil.getColumnIndexOrThrow(_cursor, "tickerText");
+          final int _cursorIndexOfSubText = CursorUtil.getColumnIndexOrThrow(_cursor, "subText");
+          final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryText");
+          final int _cursorIndexOfInfoText = CursorUtil.getColumnIndexOrThrow(_cursor, "infoText");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfIsDonation = CursorUtil.getColumnIndexOrThrow(_cursor, "isDonation");
           final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CapturedNotificationEntity _item;
