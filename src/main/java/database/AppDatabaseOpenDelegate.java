@@ -8,16 +8,16 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import k1.s_2;
+import in.fensanor.app.data.local.AppDatabase_Impl;
 
 /**
  * Creates, drops and checks the schema of AppDatabase_Impl. Table and column names are the ones
  * the DAO queries and the invalidation tracker use; column types follow the entity fields.
  */
 public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
-  private final s_2 __db;
+  private final AppDatabase_Impl __db;
 
-  public AppDatabaseOpenDelegate(final s_2 __db) {
+  public AppDatabaseOpenDelegate(final AppDatabase_Impl __db) {
     super(1);
     this.__db = __db;
   }

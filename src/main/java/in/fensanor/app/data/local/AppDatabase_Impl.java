@@ -1,6 +1,6 @@
 package in.fensanor.app.data.local;
 
-import A3.p_2;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
@@ -14,15 +14,16 @@ import in.fensanor.app.data.local.dao.NotificationDao_Impl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.h_2;
-import k1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
-import p1.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -31,27 +32,46 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile NotificationDao_Impl _notificationDao;
 
   @Override
-  public final c_2 e(final h_2 config) {
-    // Both hex literals go to p_2 unchanged, together with the config and an open delegate bound
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // Both hex literals go to RoomOpenHelper unchanged, together with the config and an open delegate bound
     // to this database.
-    final p_2 _openCallback = new p_2(config, new AppDatabaseOpenDelegate(this), "1896de751cb7f894813bb1435a10ae60", "296269cdadb1fdcf88312045bccbca3d");
-    final Context _context = config.a;
-    final p1.a_2 _sqliteConfig = new p1.a_2(_context, config.b, _openCallback, false, false);
-    final c_2 _helper = config.c.a(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), "1896de751cb7f894813bb1435a10ae60", "296269cdadb1fdcf88312045bccbca3d");
+    final Context _context = config.context;
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final o_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Names all three tables. Both maps are empty because no shadow tables or views are declared.
     // A new table must also be listed here.
-    return new o_2(this, _shadowTablesMap, _viewTables, "donations","server_config","captured_notifications");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "donations","server_config","captured_notifications");
+  }
+
+  // Deletes every row of the three tables the invalidation tracker names, as generated code does.
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `donations`");
+      _db.execSQL("DELETE FROM `server_config`");
+      _db.execSQL("DELETE FROM `captured_notifications`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Both DAOs report an empty list, so this map holds two keys whose values are empty.
     _typeConvertersMap.put(DonationDao.class, DonationDao_Impl.getRequiredConverters());
@@ -60,14 +80,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are registered, so this set is always empty.
     final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // The list is always empty, whatever specs are passed in.
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
@@ -101,6 +121,34 @@ public final class AppDatabase_Impl extends AppDatabase {
           _notificationDao = new NotificationDao_Impl(this);
         }
         return _notificationDao;
+      }
+    }
+  }
+
+  // The open delegate lives outside this class, so the protected steps Room's generated delegate
+  // takes on open, create and destructive migration are reached through these.
+  public void onOpenFromDelegate(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  public void onCreateFromDelegate(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
+  public void onDestructiveMigrationFromDelegate(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onDestructiveMigration(db);
       }
     }
   }

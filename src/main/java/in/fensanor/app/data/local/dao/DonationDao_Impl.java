@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import k1.s_2;
+import androidx.room.RoomDatabase;
 import k1.t_2;
 import androidx.room.SharedSQLiteStatement;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DonationDao_Impl implements DonationDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
 
@@ -40,7 +40,7 @@ public final class DonationDao_Impl implements DonationDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
-  public DonationDao_Impl(final s_2 __db) {
+  public DonationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfDonationEventEntity = new EntityInsertionAdapter<DonationEventEntity>(__db) {
       @Override
@@ -93,15 +93,15 @@ public final class DonationDao_Impl implements DonationDao {
     return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // c, o and j bracket the insert. o is reached only if insert returns normally, and j runs
+        // setTransactionSuccessful is reached only if insert returns normally, and endTransaction runs
         // in finally even when insert throws.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfDonationEventEntity.insert(donation);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -123,13 +123,13 @@ public final class DonationDao_Impl implements DonationDao {
         _stmt.bindString(1, _tmp);
         _stmt.bindString(2, id);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStatus.release(_stmt);

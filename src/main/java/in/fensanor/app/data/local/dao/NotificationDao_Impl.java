@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
-import k1.s_2;
+import androidx.room.RoomDatabase;
 import k1.t_2;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.coroutines.Continuation;
@@ -31,13 +31,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfTrimNotifications;
 
-  public NotificationDao_Impl(final s_2 __db) {
+  public NotificationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCapturedNotificationEntity = new EntityInsertionAdapter<CapturedNotificationEntity>(__db) {
       @Override
@@ -116,15 +116,15 @@ public final class NotificationDao_Impl implements NotificationDao {
     return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // c, o and j bracket the insert. A conflicting insert throws before o is reached, and j
+        // A conflicting insert throws before setTransactionSuccessful is reached, and endTransaction
         // still runs in finally.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfCapturedNotificationEntity.insert(notification);
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -138,13 +138,13 @@ public final class NotificationDao_Impl implements NotificationDao {
         // The statement is released in the outer finally whether the delete succeeds or throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfTrimNotifications.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfTrimNotifications.release(_stmt);
@@ -250,7 +250,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       };
       final Object _queryResult;
       // The direct call skips the dispatcher and the cancellation wiring in the other branch.
-      if (__db.l() && __db.g().E().k()) {
+      if (__db.isOpenInternal() && __db.getOpenHelper().getWritableDatabase().inTransaction()) {
         // Already inside an open transaction: run the query on the current thread
         _queryResult = _callable.call();
       } else {
