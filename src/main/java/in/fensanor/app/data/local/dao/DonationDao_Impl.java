@@ -3,6 +3,7 @@ package in.fensanor.app.data.local.dao;
 import kotlin.Unit;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -19,7 +20,7 @@ import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import k1.t_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -141,17 +142,17 @@ public final class DonationDao_Impl implements DonationDao {
   @Override
   public Flow<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
     final String _sql = "SELECT * FROM donations WHERE status = ?";
-    final t_2 _statement = t_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = status.name();
-    _statement.o(_argIndex, _tmp);
+    _statement.bindString(_argIndex, _tmp);
     // The stream is tied to the donations table only.
     final String[] _tableNames = new String[] {"donations"};
     final Callable<List<DonationEventEntity>> _callable = new Callable<List<DonationEventEntity>>() {
       @Override
       public List<DonationEventEntity> call() throws Exception {
-        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
@@ -206,7 +207,7 @@ public final class DonationDao_Impl implements DonationDao {
       public void finalize() {
         // The bound statement is freed only on finalize, because the stream may run this callable
         // again after each change.
-        _statement.g();
+        _statement.release();
       }
     };
     // Flow that re-runs the query whenever the observed tables change

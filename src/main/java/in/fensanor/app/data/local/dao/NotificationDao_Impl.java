@@ -3,6 +3,7 @@ package in.fensanor.app.data.local.dao;
 import kotlin.Unit;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,7 +19,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import k1.t_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -160,12 +161,12 @@ public final class NotificationDao_Impl implements NotificationDao {
       // getLatestNotifications.
       final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC";
       // No bind arguments, so the count is 0.
-      final t_2 _statement = t_2.b(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
         @Override
         public List<CapturedNotificationEntity> call() throws Exception {
-          final Cursor _cursor = E1.f_2.N(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
@@ -244,7 +245,7 @@ public final class NotificationDao_Impl implements NotificationDao {
             _cursor.close();
             // This one-shot read frees its statement right after use, unlike the streaming query,
             // which frees it in finalize.
-            _statement.g();
+            _statement.release();
           }
         }
       };
@@ -268,13 +269,13 @@ public final class NotificationDao_Impl implements NotificationDao {
     // The LIMIT of 100 matches the trim query, so right after a trim this stream covers the whole
     // table.
     final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC LIMIT 100";
-    final t_2 _statement = t_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The stream watches captured_notifications only.
     final String[] _tableNames = new String[] {"captured_notifications"};
     final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
       @Override
       public List<CapturedNotificationEntity> call() throws Exception {
-        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
@@ -355,7 +356,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       public void finalize() {
         // The bound statement is freed only on finalize, because the stream may run this callable
         // again after each change.
-        _statement.g();
+        _statement.release();
       }
     };
     // Flow that re-runs the query whenever the observed table changes
