@@ -2,6 +2,7 @@ package app.text
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ class TypefaceSpanLambda(
                         state.y = true
                         state.d0().launch(block = o.E_2(state, null))
                     }
-                    O2.D_2.f(argument as j0.c_2, current)
+                    (argument as j0.c_2).addPointerInputChange(current.change)
                     val offset = W.c_2.g(previous.c, delta)
                     state.w?.trySend(o.s_2(offset))
                 }

@@ -1,10 +1,9 @@
 package in.fensanor.app.data.local.dao;
 
-import A1.m_2;
+import kotlin.Unit;
 
-import N2.B_2;
-
-import O2.D_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -18,33 +17,33 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.d_2;
-import k1.j_2;
-import k1.s_2;
-import k1.t_2;
-import k1.v_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import p3.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * DAO over the donations table. Writes run inside a Callable passed to k1.g_2.b, and reads are
+ * DAO over the donations table. Writes run inside a Callable passed to CoroutinesRoom.execute, and reads are
  * exposed as a stream that repeats the query.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DonationDao_Impl implements DonationDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
+  private final EntityInsertionAdapter<DonationEventEntity> __insertionAdapterOfDonationEventEntity;
 
   private final SyncStatusConverter __converters = new SyncStatusConverter();
 
-  private final v_2 __preparedStmtOfUpdateStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
-  public DonationDao_Impl(final s_2 __db) {
+  public DonationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDonationEventEntity = new j_2<DonationEventEntity>(__db) {
+    this.__insertionAdapterOfDonationEventEntity = new EntityInsertionAdapter<DonationEventEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE overwrites the stored row when a donation with the same id is inserted
@@ -53,34 +52,34 @@ public final class DonationDao_Impl implements DonationDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final DonationEventEntity entity) {
         // Positions 1 to 7 must follow the column order in the query above. Reordering either one
         // shifts the values into the wrong columns.
-        statement.o(1, entity.getId());
-        statement.A(2, entity.getAmount());
-        statement.q(3, entity.getTimestamp());
+        statement.bindString(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindLong(3, entity.getTimestamp());
         // donorName and message are the only optional values here. A null binds SQL NULL rather
         // than a string.
         if (entity.getDonorName() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getDonorName());
+          statement.bindString(4, entity.getDonorName());
         }
         if (entity.getMessage() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getMessage());
+          statement.bindString(5, entity.getMessage());
         }
-        statement.o(6, entity.getSource());
+        statement.bindString(6, entity.getSource());
         final String _tmp;
         // Status is stored as the enum constant's name. Renaming a SyncStatus constant makes rows
         // already stored under the old name fail in valueOf when read.
         _tmp = entity.getStatus().name();
-        statement.o(7, _tmp);
+        statement.bindString(7, _tmp);
       }
     };
-    this.__preparedStmtOfUpdateStatus = new v_2(__db) {
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE donations SET status = ? WHERE id = ?";
@@ -91,19 +90,19 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object insertDonation(final DonationEventEntity donation,
-      final kotlin.coroutines.Continuation<? super B_2> $completion) {
-    return k1.g_2.b(__db, new Callable<B_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
-        // c, o and j bracket the insert. o is reached only if insert returns normally, and j runs
+      public Unit call() throws Exception {
+        // setTransactionSuccessful is reached only if insert returns normally, and endTransaction runs
         // in finally even when insert throws.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfDonationEventEntity.insert(donation);
-          __db.o();
-          return B_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -111,27 +110,27 @@ public final class DonationDao_Impl implements DonationDao {
 
   @Override
   public Object updateStatus(final String id, final SyncStatus status,
-      final kotlin.coroutines.Continuation<? super B_2> $completion) {
-    return k1.g_2.b(__db, new Callable<B_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is returned in the outer finally, so it is released even if binding
         // succeeds but the update or its bracketing throws.
-        final f_2 _stmt = __preparedStmtOfUpdateStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         final String _tmp;
         _tmp = status.name();
         // Bind order follows the query: status at position 1, id at position 2. An id that matches
         // no row changes nothing and raises no error.
-        _stmt.o(1, _tmp);
-        _stmt.o(2, id);
+        _stmt.bindString(1, _tmp);
+        _stmt.bindString(2, id);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.u();
-            __db.o();
-            return B_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStatus.release(_stmt);
@@ -141,27 +140,27 @@ public final class DonationDao_Impl implements DonationDao {
   }
 
   @Override
-  public g_2<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
+  public Flow<List<DonationEventEntity>> getDonationsByStatus(final SyncStatus status) {
     final String _sql = "SELECT * FROM donations WHERE status = ?";
-    final t_2 _statement = t_2.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp;
     _tmp = status.name();
-    _statement.o(_argIndex, _tmp);
+    _statement.bindString(_argIndex, _tmp);
     // The stream is tied to the donations table only.
     final String[] _tableNames = new String[] {"donations"};
     final Callable<List<DonationEventEntity>> _callable = new Callable<List<DonationEventEntity>>() {
       @Override
       public List<DonationEventEntity> call() throws Exception {
-        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = D_2.B(_cursor, "id");
-          final int _cursorIndexOfAmount = D_2.B(_cursor, "amount");
-          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-          final int _cursorIndexOfDonorName = D_2.B(_cursor, "donorName");
-          final int _cursorIndexOfMessage = D_2.B(_cursor, "message");
-          final int _cursorIndexOfSource = D_2.B(_cursor, "source");
-          final int _cursorIndexOfStatus = D_2.B(_cursor, "status");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfDonorName = CursorUtil.getColumnIndexOrThrow(_cursor, "donorName");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // Column indices are looked up once per run rather than once per row. An empty result
           // gives an empty list, not null.
           final List<DonationEventEntity> _result = new ArrayList<DonationEventEntity>(_cursor.getCount());
@@ -208,12 +207,11 @@ public final class DonationDao_Impl implements DonationDao {
       public void finalize() {
         // The bound statement is freed only on finalize, because the stream may run this callable
         // again after each change.
-        _statement.g();
+        _statement.release();
       }
     };
     // Flow that re-runs the query whenever the observed tables change
-    final d_2 _flowBlock = new d_2(__db, _tableNames, _callable, null);
-    return new m_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
   // No converters are needed, since status is mapped by enum name inline.

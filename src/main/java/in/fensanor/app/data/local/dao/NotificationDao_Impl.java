@@ -1,10 +1,9 @@
 package in.fensanor.app.data.local.dao;
 
-import A1.m_2;
+import kotlin.Unit;
 
-import N2.B_2;
-
-import O2.D_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,14 +17,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.g_2;
-import k1.j_2;
-import k1.s_2;
-import k1.t_2;
-import k1.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import p1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over captured_notifications. Inserts, trims and the one-shot read take a continuation;
@@ -33,15 +32,15 @@ import p1.f_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NotificationDao_Impl implements NotificationDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
+  private final EntityInsertionAdapter<CapturedNotificationEntity> __insertionAdapterOfCapturedNotificationEntity;
 
-  private final v_2 __preparedStmtOfTrimNotifications;
+  private final SharedSQLiteStatement __preparedStmtOfTrimNotifications;
 
-  public NotificationDao_Impl(final s_2 __db) {
+  public NotificationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCapturedNotificationEntity = new j_2<CapturedNotificationEntity>(__db) {
+    this.__insertionAdapterOfCapturedNotificationEntity = new EntityInsertionAdapter<CapturedNotificationEntity>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) binds NULL in place of an id of 0, so an entity whose id is 0 never stores
@@ -51,55 +50,55 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CapturedNotificationEntity entity) {
         // The id is bound as a long; a value of 0 is turned into NULL by the query.
-        statement.q(1, entity.getId());
-        statement.o(2, entity.getPackageName());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getPackageName());
         // The seven optional text fields each bind SQL NULL when absent.
         if (entity.getTitle() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getText() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.getText());
+          statement.bindString(4, entity.getText());
         }
         if (entity.getBigText() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.getBigText());
+          statement.bindString(5, entity.getBigText());
         }
         if (entity.getTickerText() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.getTickerText());
+          statement.bindString(6, entity.getTickerText());
         }
         if (entity.getSubText() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.getSubText());
+          statement.bindString(7, entity.getSubText());
         }
         if (entity.getSummaryText() == null) {
-          statement.x(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.getSummaryText());
+          statement.bindString(8, entity.getSummaryText());
         }
         if (entity.getInfoText() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.getInfoText());
+          statement.bindString(9, entity.getInfoText());
         }
-        statement.q(10, entity.getTimestamp());
+        statement.bindLong(10, entity.getTimestamp());
         final int _tmp;
         // The boolean is stored as 1 or 0. Readers treat any non-zero value as true.
         _tmp = entity.isDonation() ? 1 : 0;
-        statement.q(11, _tmp);
+        statement.bindLong(11, _tmp);
       }
     };
-    this.__preparedStmtOfTrimNotifications = new v_2(__db) {
+    this.__preparedStmtOfTrimNotifications = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps the 100 rows with the highest timestamps and deletes the rest. With 130 rows, the
@@ -114,39 +113,39 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Object insertNotification(final CapturedNotificationEntity notification,
-      final Continuation<? super B_2> $completion) {
-    return g_2.b(__db, new Callable<B_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
-        // c, o and j bracket the insert. A conflicting insert throws before o is reached, and j
+      public Unit call() throws Exception {
+        // A conflicting insert throws before setTransactionSuccessful is reached, and endTransaction
         // still runs in finally.
-        __db.c();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfCapturedNotificationEntity.insert(notification);
-          __db.o();
-          return B_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object trimNotifications(final Continuation<? super B_2> $completion) {
-    return g_2.b(__db, new Callable<B_2>() {
+  public Object trimNotifications(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, false, new Callable<Unit>() {
       @Override
-      public B_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released in the outer finally whether the delete succeeds or throws.
-        final f_2 _stmt = __preparedStmtOfTrimNotifications.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrimNotifications.acquire();
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.u();
-            __db.o();
-            return B_2.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfTrimNotifications.release(_stmt);
@@ -162,24 +161,24 @@ public final class NotificationDao_Impl implements NotificationDao {
       // getLatestNotifications.
       final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC";
       // No bind arguments, so the count is 0.
-      final t_2 _statement = t_2.b(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
         @Override
         public List<CapturedNotificationEntity> call() throws Exception {
-          final Cursor _cursor = E1.f_2.N(__db, _statement);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = D_2.B(_cursor, "id");
-            final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
-            final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
-            final int _cursorIndexOfText = D_2.B(_cursor, "text");
-            final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
-            final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
-            final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
-            final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
-            final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
-            final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-            final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+            final int _cursorIndexOfTickerText = CursorUtil.getColumnIndexOrThrow(_cursor, "tickerText");
+            final int _cursorIndexOfSubText = CursorUtil.getColumnIndexOrThrow(_cursor, "subText");
+            final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryText");
+            final int _cursorIndexOfInfoText = CursorUtil.getColumnIndexOrThrow(_cursor, "infoText");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+            final int _cursorIndexOfIsDonation = CursorUtil.getColumnIndexOrThrow(_cursor, "isDonation");
             // Capacity is preset to the row count. An empty table gives an empty list, not null.
             final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -246,13 +245,13 @@ public final class NotificationDao_Impl implements NotificationDao {
             _cursor.close();
             // This one-shot read frees its statement right after use, unlike the streaming query,
             // which frees it in finalize.
-            _statement.g();
+            _statement.release();
           }
         }
       };
       final Object _queryResult;
       // The direct call skips the dispatcher and the cancellation wiring in the other branch.
-      if (__db.l() && __db.g().E().k()) {
+      if (__db.isOpenInternal() && __db.getOpenHelper().getWritableDatabase().inTransaction()) {
         // Already inside an open transaction: run the query on the current thread
         _queryResult = _callable.call();
       } else {
@@ -266,29 +265,29 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public p3.g_2<List<CapturedNotificationEntity>> getLatestNotifications() {
+  public Flow<List<CapturedNotificationEntity>> getLatestNotifications() {
     // The LIMIT of 100 matches the trim query, so right after a trim this stream covers the whole
     // table.
     final String _sql = "SELECT * FROM captured_notifications ORDER BY timestamp DESC LIMIT 100";
-    final t_2 _statement = t_2.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The stream watches captured_notifications only.
     final String[] _tableNames = new String[] {"captured_notifications"};
     final Callable<List<CapturedNotificationEntity>> _callable = new Callable<List<CapturedNotificationEntity>>() {
       @Override
       public List<CapturedNotificationEntity> call() throws Exception {
-        final Cursor _cursor = E1.f_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = D_2.B(_cursor, "id");
-          final int _cursorIndexOfPackageName = D_2.B(_cursor, "packageName");
-          final int _cursorIndexOfTitle = D_2.B(_cursor, "title");
-          final int _cursorIndexOfText = D_2.B(_cursor, "text");
-          final int _cursorIndexOfBigText = D_2.B(_cursor, "bigText");
-          final int _cursorIndexOfTickerText = D_2.B(_cursor, "tickerText");
-          final int _cursorIndexOfSubText = D_2.B(_cursor, "subText");
-          final int _cursorIndexOfSummaryText = D_2.B(_cursor, "summaryText");
-          final int _cursorIndexOfInfoText = D_2.B(_cursor, "infoText");
-          final int _cursorIndexOfTimestamp = D_2.B(_cursor, "timestamp");
-          final int _cursorIndexOfIsDonation = D_2.B(_cursor, "isDonation");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+          final int _cursorIndexOfTickerText = CursorUtil.getColumnIndexOrThrow(_cursor, "tickerText");
+          final int _cursorIndexOfSubText = CursorUtil.getColumnIndexOrThrow(_cursor, "subText");
+          final int _cursorIndexOfSummaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "summaryText");
+          final int _cursorIndexOfInfoText = CursorUtil.getColumnIndexOrThrow(_cursor, "infoText");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfIsDonation = CursorUtil.getColumnIndexOrThrow(_cursor, "isDonation");
           final List<CapturedNotificationEntity> _result = new ArrayList<CapturedNotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CapturedNotificationEntity _item;
@@ -357,12 +356,11 @@ public final class NotificationDao_Impl implements NotificationDao {
       public void finalize() {
         // The bound statement is freed only on finalize, because the stream may run this callable
         // again after each change.
-        _statement.g();
+        _statement.release();
       }
     };
     // Flow that re-runs the query whenever the observed table changes
-    final k1.d_2 _flowBlock = new k1.d_2(__db, _tableNames, _callable, null);
-    return new m_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable);
   }
 
   // No converters are needed; isDonation is mapped to 1 or 0 inline.
