@@ -4,6 +4,7 @@ package n;
 
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
 
 public final class Q_2 {
     public final Indication indication;
@@ -13,7 +14,7 @@ public final class Q_2 {
     }
 
     @SuppressWarnings("deprecation")
-    public Object b(InteractionSource interactionSource, E.q_2 composer) {
-        return this.indication.rememberUpdatedInstance(interactionSource, composer.composer, 0);
+    public Object b(InteractionSource interactionSource, Composer composer) {
+        return this.indication.rememberUpdatedInstance(interactionSource, composer, 0);
     }
 }

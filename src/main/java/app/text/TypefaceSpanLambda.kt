@@ -2,6 +2,9 @@ package app.text
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -45,20 +48,20 @@ class TypefaceSpanLambda(
             }
 
             KIND_STATE_HOLDER -> {
-                p1 as Q.l_2
-                val composer = p2 as E.q_2
+                p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(-353972293)
-                val state = (target as n.Q_2).b(argument as p.i_2, composer)
-                val changed = composer.f(state)
-                var value = composer.G()
+                composer.startReplaceGroup(-353972293)
+                val state = (target as n.Q_2).b(argument as InteractionSource, composer)
+                val changed = composer.changed(state)
+                var value = composer.rememberedValue()
                 // A new holder is built only when the state changed or the slot still holds
-                // E.l_2.a; otherwise the remembered one is returned.
-                if (changed || value === E.l_2.a) {
+                // Composer.Empty; otherwise the remembered one is returned.
+                if (changed || value === Composer.Empty) {
                     value = n.U_2(state)
-                    composer.a0(value)
+                    composer.updateRememberedValue(value)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 return value as n.U_2
             }
 
