@@ -5,6 +5,10 @@ import android.text.Spannable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -66,9 +70,9 @@ class TypefaceSpanLambda(
             }
 
             else -> {
-                val current = p1 as i0.m_2
-                val previous = p2 as i0.m_2
-                val delta = (p3 as W.c_2).a
+                val current = p1 as PointerInputChange
+                val previous = p2 as PointerInputChange
+                val delta = p3 as Offset
                 val state = target as o.e0_2
                 // Deltas are dropped unless state.t accepts the current position.
                 if ((state.t as Function1<Any?, Any?>).invoke(current) as Boolean) {
@@ -83,8 +87,8 @@ class TypefaceSpanLambda(
                         state.y = true
                         m3.x_2.r(state.d0(), null, 0, o.E_2(state, null), 3)
                     }
-                    O2.D_2.f(argument as j0.c_2, current)
-                    val offset = W.c_2.g(previous.c, delta)
+                    (argument as VelocityTracker).addPointerInputChange(current)
+                    val offset = previous.position - delta
                     state.w?.l(o.s_2(offset))
                 }
                 return Unit
