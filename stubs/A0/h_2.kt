@@ -4,8 +4,9 @@ package A0
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class h_2(@JvmField val resolver: FontFamily.Resolver) {
-    fun b(family: FontFamily?, weight: n_2, style: Int, synthesis: Int): Any =
-        u_2.of(resolver.resolve(family, weight.weight, FontStyle(style), w0.v_2.SYNTHESES[synthesis]))
+    fun b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): Any =
+        u_2.of(resolver.resolve(family, weight, FontStyle(style), w0.v_2.SYNTHESES[synthesis]))
 }

@@ -5,10 +5,11 @@ package w0
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 
 class v_2(style: SpanStyle) {
     @JvmField val f: FontFamily? = style.fontFamily
-    @JvmField val c: A0.n_2? = style.fontWeight?.let { A0.n_2(it) }
+    @JvmField val c: FontWeight? = style.fontWeight
     @JvmField val d: Opt? = style.fontStyle?.let { Opt(it.value) }
     @JvmField val e: Opt? = style.fontSynthesis?.let { Opt(SYNTHESES.indexOf(it)) }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -29,9 +30,9 @@ class TypefaceSpanLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val family = style.f
-                // A missing weight falls back to A0.n_2.f, a missing style to 0 and a missing
+                // An unset weight falls back to FontWeight.Normal, an unset style to 0 and an unset
                 // synthesis to 1, so every lookup gets all four values.
-                val weight = style.c ?: A0.n_2.f
+                val weight = style.c ?: FontWeight.Normal
                 val fontStyle = style.d?.a ?: 0
                 val synthesis = style.e?.a ?: 1
                 val holder = (argument as D0.c_2).f as D0.d_2
