@@ -2,9 +2,11 @@
 // the argument counts, each left at 0 where its bit in defaults is set; execute applies the operation.
 package app.compose
 
+import androidx.compose.runtime.Applier
+
 abstract class ComposeNodeBase(ints: Int, objects: Int, defaults: Int) {
     val ints: Int = if (defaults and 1 != 0) 0 else ints
     val objects: Int = if (defaults and 2 != 0) 0 else objects
 
-    abstract fun execute(arguments: OperationArguments, applier: E1.m_2, writer: E.I0_2, manager: E.v_2)
+    abstract fun execute(arguments: OperationArguments, applier: Applier<*>, writer: E.I0_2, manager: E.v_2)
 }
