@@ -24,7 +24,6 @@ import restorelambda.RestoreLambda;
 
 import runtime.CollectedState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import runtime.State;
 
 import saveable.Saver;
@@ -67,7 +66,7 @@ public final class MessageBannerLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The create lambda is rebuilt only when the context changes or nothing has been
             // remembered yet.
-            if (contextChanged || remembered == ComposerCompanion.empty) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new CreateLambda(context, 19);
                composer.updateRememberedValue(remembered);
             }

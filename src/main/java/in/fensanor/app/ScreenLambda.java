@@ -1,5 +1,7 @@
 package in.fensanor.app;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -16,7 +18,7 @@ import functions.Function2;
 import mainscreen.MainViewModel;
 
 import material.ColorScheme;
-import material.ColorSchemeLocals;
+import androidx.compose.material3.ColorSchemeKt;
 import material.Surfaces;
 
 import navcompose.HiltViewModelFactories;
@@ -76,10 +78,10 @@ public final class ScreenLambda implements Function2 {
             // This state feeds MessageBannerLambda; while it holds null, only the background
             // surface is drawn.
             CollectedState state = StateFlows.collectAsState(((MainViewModel)viewModel).startDestination, composer);
-            long background = ColorScheme.background(composer.consume(ColorSchemeLocals.localColorScheme));
+            long background = ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The remembered lambda gives recompositions a stable content instance.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
-            Surfaces.Surface(androidx.compose.foundation.layout.a_2.b, null, background, 0L, 0.0F, 0.0F, content, composer, 12582918, 122);
+            Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, content, composer, 12582918, 122);
          }
 
          return unit;
