@@ -2,7 +2,14 @@ package app.text
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -25,9 +32,9 @@ class TypefaceSpanLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val family = style.f
-                // A missing weight falls back to A0.n_2.f, a missing style to 0 and a missing
+                // An unset weight falls back to FontWeight.Normal, an unset style to 0 and an unset
                 // synthesis to 1, so every lookup gets all four values.
-                val weight = style.c ?: A0.n_2.f
+                val weight = style.c ?: FontWeight.Normal
                 val fontStyle = style.d?.a ?: 0
                 val synthesis = style.e?.a ?: 1
                 val holder = (argument as D0.c_2).f as D0.d_2
@@ -48,27 +55,27 @@ class TypefaceSpanLambda(
             }
 
             KIND_STATE_HOLDER -> {
-                p1 as Q.l_2
-                val composer = p2 as E.q_2
+                p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(-353972293)
-                val state = (target as n.Q_2).b(argument as p.i_2, composer)
-                val changed = composer.f(state)
-                var value = composer.G()
+                composer.startReplaceGroup(-353972293)
+                val state = (target as n.Q_2).b(argument as InteractionSource, composer)
+                val changed = composer.changed(state)
+                var value = composer.rememberedValue()
                 // A new holder is built only when the state changed or the slot still holds
-                // E.l_2.a; otherwise the remembered one is returned.
-                if (changed || value === E.l_2.a) {
+                // Composer.Empty; otherwise the remembered one is returned.
+                if (changed || value === Composer.Empty) {
                     value = n.U_2(state)
-                    composer.a0(value)
+                    composer.updateRememberedValue(value)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 return value as n.U_2
             }
 
             else -> {
-                val current = p1 as i0.m_2
-                val previous = p2 as i0.m_2
-                val delta = (p3 as W.c_2).a
+                val current = p1 as PointerInputChange
+                val previous = p2 as PointerInputChange
+                val delta = p3 as Offset
                 val state = target as o.e0_2
                 // Deltas are dropped unless state.t accepts the current position.
                 if ((state.t as Function1<Any?, Any?>).invoke(current) as Boolean) {
@@ -83,8 +90,8 @@ class TypefaceSpanLambda(
                         state.y = true
                         state.d0().launch(block = o.E_2(state, null))
                     }
-                    (argument as j0.c_2).addPointerInputChange(current.change)
-                    val offset = W.c_2.g(previous.c, delta)
+                    (argument as VelocityTracker).addPointerInputChange(current)
+                    val offset = previous.position - delta
                     state.w?.trySend(o.s_2(offset))
                 }
                 return Unit
