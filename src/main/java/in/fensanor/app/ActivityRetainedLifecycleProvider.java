@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Passes each get call to the lifecycle module's provider method and keeps no state of its own.

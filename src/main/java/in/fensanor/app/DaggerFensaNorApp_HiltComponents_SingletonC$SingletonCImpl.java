@@ -6,7 +6,7 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import in.fensanor.app.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import doublecheck.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -40,22 +40,22 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
     private void initialize(ApplicationContextModule applicationContextModule) {
         // Each DoubleCheck-wrapped binding is built once, on its first get, and reused for the
         // life of the application component.
-        this.provideDatabaseProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 2, 0));
-        this.donationRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 1, 0));
-        this.securityManagerProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 7, 0));
-        this.serverRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 6, 0));
-        this.dynamicHostInterceptorProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 5, 0));
-        this.provideOkHttpClientProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 4, 0));
-        this.provideFensaNorApiProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 3, 0));
+        this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 2, 0));
+        this.donationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 1, 0));
+        this.securityManagerProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 7, 0));
+        this.serverRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 6, 0));
+        this.dynamicHostInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 5, 0));
+        this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 4, 0));
+        this.provideFensaNorApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 3, 0));
         // The worker factory uses SingleCheck instead of DoubleCheck. It caches without locking,
         // so concurrent first calls may each build a factory, though later calls return the cached
         // one.
         SwitchingProvider switchingProvider = new SwitchingProvider(this.singletonCImpl, 0, 0);
         Provider singleCheck = SingleCheck.provider(switchingProvider);
         this.donationSyncWorker_AssistedFactoryProvider = singleCheck;
-        this.healthRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 8, 0));
-        this.notificationRepositoryImplProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 9, 0));
-        this.notificationDetectorProvider = DoubleCheck.a(new SwitchingProvider(this.singletonCImpl, 10, 0));
+        this.healthRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 8, 0));
+        this.notificationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 9, 0));
+        this.notificationDetectorProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 10, 0));
     }
 
     @Override

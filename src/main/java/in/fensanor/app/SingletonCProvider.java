@@ -52,7 +52,7 @@ import app.domain.repository.DonationStore;
  * Serves every binding of the singleton component from one class: type picks the table (0 for
  * singleton bindings, otherwise view models) and id picks the entry.
  */
-public final class SingletonCProvider implements s2.c_2 {
+public final class SingletonCProvider implements dagger.internal.Provider {
     public final int id;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     // 0 selects the singleton bindings, any other value the view models

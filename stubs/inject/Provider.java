@@ -1,5 +1,0 @@
-// Stands for dagger.internal.Provider.
-package inject;
-
-public interface Provider<T> extends dagger.internal.Provider<T> {
-}
