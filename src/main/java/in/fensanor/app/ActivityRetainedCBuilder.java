@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Builds the activity-retained component for one SavedStateHandleHolder. R8 merged this builder
- * with the service builder; the building is ServiceComponentBuilder's, with the holder as target.
+ * with the service builder; the building is ServiceCBuilder's, with the holder as target.
  */
 final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
-    private final ServiceComponentBuilder builder;
+    private final ServiceCBuilder builder;
 
     ActivityRetainedCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl) {
-        this.builder = new ServiceComponentBuilder(singletonCImpl);
+        this.builder = new ServiceCBuilder(singletonCImpl);
     }
 
     @Override

@@ -71,7 +71,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new ViewComponentBuilder2(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
+        return new ViewCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package in.fensanor.app;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import in.fensanor.app.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -27,7 +27,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl ex
     public ActivityComponentBuilder activityComponentBuilder() {
         // Each builder is tied to this retained component, so activity components created after a
         // configuration change still share its scope.
-        return new ActivityComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl);
+        return new ActivityCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
     public DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, SavedStateHandleHolder savedStateHandleHolder, int i) {

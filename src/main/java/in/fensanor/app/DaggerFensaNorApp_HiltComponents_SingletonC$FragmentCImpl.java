@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import androidx.fragment.app.Fragment;
 
-import in.fensanor.app.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends FensaNorApp_HiltComponents$FragmentC {
@@ -26,7 +26,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends Fe
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // The whole parent chain is passed so views inside the fragment can reach bindings of
         // every enclosing scope.
-        return new ViewWithFragmentComponentBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
+        return new ViewWithFragmentCBuilder(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
     }
 
     @Override

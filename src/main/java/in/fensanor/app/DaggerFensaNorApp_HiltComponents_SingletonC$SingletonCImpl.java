@@ -4,7 +4,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import in.fensanor.app.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -217,6 +217,6 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilder(this.singletonCImpl);
+        return new ServiceCBuilder(this.singletonCImpl);
     }
 }

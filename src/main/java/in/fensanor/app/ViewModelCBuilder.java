@@ -9,13 +9,13 @@ import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Builds one view model component. R8 merged this builder with the view builder; the building is
- * ViewComponentBuilder2.b(), which reads the handle from activityImpl and the lifecycle from view.
+ * ViewCBuilder.b(), which reads the handle from activityImpl and the lifecycle from view.
  */
 final class ViewModelCBuilder implements ViewModelBuilder {
-    private final ViewComponentBuilder2 builder;
+    private final ViewCBuilder builder;
 
     ViewModelCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
-        this.builder = new ViewComponentBuilder2(singletonCImpl, activityRetainedCImpl);
+        this.builder = new ViewCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override

@@ -15,12 +15,12 @@ import preconditions.Preconditions;
  * One builder serves two component kinds; target must be set to the matching type before each
  * build.
  */
-public final class ServiceComponentBuilder implements ActivityRetainedBuilder, ServiceBuilder {
+public final class ServiceCBuilder implements ActivityRetainedBuilder, ServiceBuilder {
    // Holds either the service or the saved state handle holder, depending on the component built
    public Object target;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
 
-   public ServiceComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl) {
+   public ServiceCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl) {
       this.singletonImpl = singletonImpl;
    }
 
@@ -41,7 +41,7 @@ public final class ServiceComponentBuilder implements ActivityRetainedBuilder, S
    }
 
    @Override
-   public ServiceComponentBuilder service(Service service) {
+   public ServiceCBuilder service(Service service) {
       this.target = service;
       return this;
    }

@@ -11,7 +11,7 @@ import dagger.hilt.android.components.ViewComponent;
  * One builder serves two components. The fields change meaning with the component being built, so
  * only one of a() or b() fits a given instance.
  */
-public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
+public final class ViewCBuilder implements o2.e_2, o2.f_2 {
     // Holds the view, or the view model lifecycle when a view model component is built
     public Object view;
     // Holds the activity component, or the saved state handle when a view model component is built
@@ -19,7 +19,7 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+    public ViewCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
@@ -47,14 +47,14 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
 
-    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
+    public ViewCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityImpl = activityCImpl;
     }
 
     @Override
-    public ViewComponentBuilder2 view(View view) {
+    public ViewCBuilder view(View view) {
         this.view = view;
         return this;
     }

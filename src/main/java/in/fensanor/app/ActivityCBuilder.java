@@ -11,12 +11,12 @@ import preconditions.Preconditions;
 /**
  * Builds one activity component; the activity field must be set before building.
  */
-public final class ActivityComponentBuilder implements ActivityBuilder {
+public final class ActivityCBuilder implements ActivityBuilder {
    public Activity activity;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;
 
-   public ActivityComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
+   public ActivityCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
          DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl) {
       this.singletonImpl = singletonImpl;
       this.activityRetainedImpl = activityRetainedImpl;
@@ -29,7 +29,7 @@ public final class ActivityComponentBuilder implements ActivityBuilder {
    }
 
    @Override
-   public ActivityComponentBuilder activity(Activity activity) {
+   public ActivityCBuilder activity(Activity activity) {
       this.activity = activity;
       return this;
    }

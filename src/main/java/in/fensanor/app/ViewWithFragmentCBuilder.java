@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * The constructor leaves view unset. It must be assigned before a() is called.
  */
-public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
+public final class ViewWithFragmentCBuilder implements o2.g_2 {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public View view;
 
-    public ViewWithFragmentComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
+    public ViewWithFragmentCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
@@ -30,7 +30,7 @@ public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View view) {
+    public ViewWithFragmentCBuilder view(View view) {
         this.view = view;
         return this;
     }
