@@ -4,5 +4,5 @@
 package componentbuilders;
 
 public interface ActivityRetainedBuilder {
-   components.ActivityRetainedComponent buildActivityRetainedComponent();
+   dagger.hilt.android.components.ActivityRetainedComponent buildActivityRetainedComponent();
 }

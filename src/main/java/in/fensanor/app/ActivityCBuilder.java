@@ -2,16 +2,16 @@ package in.fensanor.app;
 
 import android.app.Activity;
 
-import componentbuilders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import preconditions.Preconditions;
 
 /**
  * Builds one activity component; the activity field must be set before building.
  */
-public final class ActivityCBuilder implements ActivityBuilder {
+public final class ActivityCBuilder implements ActivityComponentBuilder {
    public Activity activity;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;

@@ -75,7 +75,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
     }
 
     @Override
-    public componentbuilders.ViewModelBuilder getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
         return new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 }

@@ -1,8 +1,8 @@
 package in.fensanor.app;
 
-import componentbuilders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -26,7 +26,7 @@ public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityCo
    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
    @Override
-   public abstract ViewModelBuilder getViewModelComponentBuilder();
+   public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
    @Override
    public abstract Map getViewModelKeys();

@@ -3,9 +3,9 @@ package in.fensanor.app;
 import android.app.Service;
 
 import componentbuilders.ActivityRetainedBuilder;
-import componentbuilders.ServiceBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -15,7 +15,7 @@ import preconditions.Preconditions;
  * One builder serves two component kinds; target must be set to the matching type before each
  * build.
  */
-public final class ServiceCBuilder implements ActivityRetainedBuilder, ServiceBuilder {
+public final class ServiceCBuilder implements ActivityRetainedBuilder, ServiceComponentBuilder {
    // Holds either the service or the saved state handle holder, depending on the component built
    public Object target;
    public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;

@@ -6,12 +6,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 /**
  * One builder serves two components. The fields change meaning with the component being built, so
  * only one of a() or b() fits a given instance.
  */
-public final class ViewCBuilder implements o2.e_2, o2.f_2 {
+public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
     // Holds the view, or the view model lifecycle when a view model component is built
     public Object view;
     // Holds the activity component, or the saved state handle when a view model component is built

@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import componentbuilders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -11,7 +11,7 @@ import dagger.hilt.android.components.ViewModelComponent;
  * Builds one view model component. R8 merged this builder with the view builder; the building is
  * ViewCBuilder.b(), which reads the handle from activityImpl and the lifecycle from view.
  */
-final class ViewModelCBuilder implements ViewModelBuilder {
+final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private final ViewCBuilder builder;
 
     ViewModelCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {

@@ -2,10 +2,12 @@ package in.fensanor.app;
 
 import android.view.View;
 
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+
 /**
  * The constructor leaves view unset. It must be assigned before a() is called.
  */
-public final class ViewWithFragmentCBuilder implements o2.g_2 {
+public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
