@@ -11,15 +11,15 @@ import hilt.GeneratedComponent;
 
 import java.util.Map;
 
-import viewmodelfactory.ActivityCreatorEntryPoint;
-import viewmodelfactory.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Activity-scoped component; it injects MainActivity and supplies the factory factory that
  * Hilt_MainActivity uses for view models.
  */
-public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityComponent, ActivityEntryPoint, ActivityCreatorEntryPoint,
+public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
    @Override

@@ -6,7 +6,7 @@ import hilt.GeneratedComponent;
 
 import java.util.Map;
 
-import viewmodelfactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 /**
  * Supplies the plain and assisted view model factory maps.
