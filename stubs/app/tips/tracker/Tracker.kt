@@ -1,6 +1,6 @@
 // Stands for the log tag of WorkManager's ConstraintTracker (androidx.work.impl.constraints.trackers).
 package app.tips.tracker
 
-import app.tips.logging.Logger
+import androidx.work.Logger
 
 val TAG: String = Logger.tagWithPrefix("ConstraintTracker")

@@ -3,7 +3,7 @@ package app.timer;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.WorkTimer;
 
-import logging.Logger;
+import androidx.work.Logger;
 
 /**
  * Fires when a work's time limit runs out. Only a timer still registered in the tracker reports

@@ -4,18 +4,18 @@ import java.util.HashMap;
 
 import androidx.work.impl.model.WorkGenerationalId;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import scheduling.Scheduler;
+import androidx.work.RunnableScheduler;
 
 public final class TimerTracker {
     public static final String TAG = Logger.tagWithPrefix("WorkTimer");
-    public final Scheduler scheduler;
+    public final RunnableScheduler scheduler;
     public final HashMap timers = new HashMap();
     public final HashMap timeouts = new HashMap();
     public final Object lock = new Object();
 
-    public TimerTracker(Scheduler scheduler) {
+    public TimerTracker(RunnableScheduler scheduler) {
         this.scheduler = scheduler;
     }
 

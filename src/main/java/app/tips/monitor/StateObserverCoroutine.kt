@@ -1,7 +1,7 @@
 package app.tips.monitor
 
 import app.tips.coroutines.awaitStateChanges
-import app.tips.logging.Logger
+import androidx.work.Logger
 import app.tips.monitor.MonitorService
 import app.tips.monitor.StateObserver
 import app.tips.tracker.TAG

@@ -4,16 +4,14 @@ import androidx.hilt.work.HiltWorkerFactory;
 
 import intrinsics.NullChecks;
 
-import workbuilder.WorkConfigBuilder;
-
 import androidx.work.Configuration;
-import workconfig.WorkConfigProvider;
+import androidx.work.Configuration.Provider;
 
 /**
  * Supplies the WorkManager configuration so that workers are created through the injected Hilt
  * factory.
  */
-public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigProvider {
+public final class FensaNorApp extends Hilt_FensaNorApp implements Provider {
    public static final int $stable = 8;
    /**
     * Set by injection during onCreate; reading it before then throws.
@@ -22,10 +20,10 @@ public final class FensaNorApp extends Hilt_FensaNorApp implements WorkConfigPro
 
    @Override
    public Configuration getWorkManagerConfiguration() {
-      WorkConfigBuilder builder = new WorkConfigBuilder();
+      Configuration.Builder builder = new Configuration.Builder();
       HiltWorkerFactory workerFactory = this.getWorkerFactory();
       NullChecks.checkParameterNotNull(workerFactory, "workerFactory");
-      builder.workerFactory = workerFactory;
+      builder.setWorkerFactory(workerFactory);
       return builder.build();
    }
 

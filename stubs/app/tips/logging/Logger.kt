@@ -1,4 +1,0 @@
-// Stands for WorkManager's logger, androidx.work.Logger itself.
-package app.tips.logging
-
-typealias Logger = androidx.work.Logger
