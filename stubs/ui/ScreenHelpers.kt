@@ -6,13 +6,13 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavOptions
-import factory.ViewModelFactory
 import navcompose.HiltViewModelFactories
 import routing.NavOptionsBuilder
 
 fun navOptions(block: (NavOptionsBuilder) -> Any?): NavOptions = NavOptionsBuilder().also { block(it) }.build()
 
-fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelFactory? =
-    HiltViewModelFactories.createHiltViewModelFactory(owner, composer)?.let { ViewModelFactory(it) }
+fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+    HiltViewModelFactories.createHiltViewModelFactory(owner, composer)

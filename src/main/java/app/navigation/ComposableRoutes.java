@@ -18,9 +18,9 @@ import compose.ComposerDefaults;
 import core.AboutScreens;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import functions.Function0;
 import functions.Function4;
@@ -131,11 +131,11 @@ public final class ComposableRoutes implements Function4 {
                 // A missing store owner throws IllegalStateException rather than creating a view
                 // model with nowhere to store it.
                 if (current != null) {
-                    ViewModelFactory factory = Screens.viewModelFactory(current, composer4);
+                    Factory factory = Screens.viewModelFactory(current, composer4);
                     composer4.startReplaceableGroup(1729797275);
                     // An owner that supplies default creation extras passes them through; any
-                    // other owner gets EmptyExtras.
-                    CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    // other owner gets CreationExtras.Empty.
+                    CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     PairingViewModel pairingViewModel = (PairingViewModel) Support.viewModel(PairingViewModel.class, current, factory, defaultViewModelCreationExtras, composer4);
                     composer4.endReplaceableGroup();
                     composer4.endReplaceableGroup();
@@ -164,9 +164,9 @@ public final class ComposableRoutes implements Function4 {
                 composer5.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current2 = LocalStoreOwner.current(composer5);
                 if (current2 != null) {
-                    ViewModelFactory factory2 = Screens.viewModelFactory(current2, composer5);
+                    Factory factory2 = Screens.viewModelFactory(current2, composer5);
                     composer5.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    CreationExtras defaultViewModelCreationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     HomeViewModel homeViewModel = (HomeViewModel) Support.viewModel(HomeViewModel.class, current2, factory2, defaultViewModelCreationExtras2, composer5);
                     composer5.endReplaceableGroup();
                     composer5.endReplaceableGroup();
@@ -207,9 +207,9 @@ public final class ComposableRoutes implements Function4 {
                 composer6.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current3 = LocalStoreOwner.current(composer6);
                 if (current3 != null) {
-                    ViewModelFactory factory3 = Screens.viewModelFactory(current3, composer6);
+                    Factory factory3 = Screens.viewModelFactory(current3, composer6);
                     composer6.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    CreationExtras defaultViewModelCreationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) Support.viewModel(SettingsViewModel.class, current3, factory3, defaultViewModelCreationExtras3, composer6);
                     composer6.endReplaceableGroup();
                     composer6.endReplaceableGroup();
@@ -285,9 +285,9 @@ public final class ComposableRoutes implements Function4 {
                 composer8.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current4 = LocalStoreOwner.current(composer8);
                 if (current4 != null) {
-                    ViewModelFactory factory4 = Screens.viewModelFactory(current4, composer8);
+                    Factory factory4 = Screens.viewModelFactory(current4, composer8);
                     composer8.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    CreationExtras defaultViewModelCreationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     // The debug route is backed by NotificationsViewModel.
                     NotificationsViewModel notificationsViewModel = (NotificationsViewModel) Support.viewModel(NotificationsViewModel.class, current4, factory4, defaultViewModelCreationExtras4, composer8);
                     composer8.endReplaceableGroup();

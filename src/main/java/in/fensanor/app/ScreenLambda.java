@@ -9,7 +9,7 @@ import composablelambda.ComposableLambdas;
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import creationextras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import functions.Function2;
 
@@ -69,7 +69,7 @@ public final class ScreenLambda implements Function2 {
             composer.startReplaceGroup(1729797275);
             // Owners that supply no default creation extras get empty extras.
             CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                  ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             ViewModel viewModel = LibraryFunctions.viewModel(MainViewModel.class, owner, factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
