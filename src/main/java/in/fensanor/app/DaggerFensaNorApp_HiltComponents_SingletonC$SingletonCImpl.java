@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -69,7 +70,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
         b3.i_2.f(database, "database");
         DonationDao dao = database.getDonationDao();
-        q1.f_2.c(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
@@ -88,7 +89,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         AppDatabase database = (AppDatabase) this.provideDatabaseProvider.get();
         b3.i_2.f(database, "database");
         NotificationDao dao = database.getNotificationDao();
-        q1.f_2.c(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

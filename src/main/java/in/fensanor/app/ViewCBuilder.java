@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * One builder serves two components. The fields change meaning with the component being built, so
@@ -30,7 +31,7 @@ public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
      * three-argument constructor leaves it.
      */
     public FensaNorApp_HiltComponents$ViewC a() {
-        q1.f_2.b(View.class, (View) this.view);
+        Preconditions.checkBuilderRequirement((View) this.view, View.class);
         View view = (View) this.view;
         DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl) this.activityImpl;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, activityCImpl, view, 0);
@@ -41,8 +42,8 @@ public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
      * constructor it still holds the activity component, and the cast fails.
      */
     public FensaNorApp_HiltComponents$ViewModelC b() {
-        q1.f_2.b(SavedStateHandle.class, (SavedStateHandle) this.activityImpl);
-        q1.f_2.b(ViewModelLifecycle.class, (ViewModelLifecycle) this.view);
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.activityImpl, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.view, ViewModelLifecycle.class);
         SavedStateHandle savedStateHandle = (SavedStateHandle) this.activityImpl;
         ViewModelLifecycle viewModelLifecycle = (ViewModelLifecycle) this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);

@@ -3,6 +3,7 @@ package in.fensanor.app;
 import android.view.View;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * The constructor leaves view unset. It must be assigned before a() is called.
@@ -26,7 +27,7 @@ public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponent
      * activity and singleton components.
      */
     public final FensaNorApp_HiltComponents$ViewWithFragmentC a() {
-        q1.f_2.b(View.class, this.view);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         View view = this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, view, 0);
     }
