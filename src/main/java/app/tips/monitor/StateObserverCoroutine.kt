@@ -1,7 +1,7 @@
 package app.tips.monitor
 
 import kotlinx.coroutines.channels.awaitClose
-import app.tips.logging.Logger
+import androidx.work.Logger
 import app.tips.monitor.MonitorService
 import app.tips.monitor.StateObserver
 import app.tips.tracker.TAG

@@ -1,8 +1,8 @@
 package in.fensanor.app;
 
-import componentbuilders.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -11,22 +11,22 @@ import hilt.GeneratedComponent;
 
 import java.util.Map;
 
-import viewmodelfactory.ActivityCreatorEntryPoint;
-import viewmodelfactory.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 /**
  * Activity-scoped component; it injects MainActivity and supplies the factory factory that
  * Hilt_MainActivity uses for view models.
  */
-public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityComponent, ActivityEntryPoint, ActivityCreatorEntryPoint,
+public abstract class FensaNorApp_HiltComponents$ActivityC implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
    @Override
    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
    @Override
-   public abstract ViewModelBuilder getViewModelComponentBuilder();
+   public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
    @Override
    public abstract Map getViewModelKeys();

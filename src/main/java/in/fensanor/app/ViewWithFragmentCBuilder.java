@@ -2,17 +2,20 @@ package in.fensanor.app;
 
 import android.view.View;
 
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
 /**
  * The constructor leaves view unset. It must be assigned before a() is called.
  */
-public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
+public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public View view;
 
-    public ViewWithFragmentComponentBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
+    public ViewWithFragmentCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
@@ -24,13 +27,13 @@ public final class ViewWithFragmentComponentBuilder implements o2.g_2 {
      * activity and singleton components.
      */
     public final FensaNorApp_HiltComponents$ViewWithFragmentC a() {
-        q1.f_2.b(View.class, this.view);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         View view = this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, view, 0);
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder view(View view) {
+    public ViewWithFragmentCBuilder view(View view) {
         this.view = view;
         return this;
     }

@@ -6,12 +6,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
 
 /**
  * One builder serves two components. The fields change meaning with the component being built, so
  * only one of a() or b() fits a given instance.
  */
-public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
+public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
     // Holds the view, or the view model lifecycle when a view model component is built
     public Object view;
     // Holds the activity component, or the saved state handle when a view model component is built
@@ -19,7 +21,7 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+    public ViewCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
@@ -29,7 +31,7 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
      * three-argument constructor leaves it.
      */
     public FensaNorApp_HiltComponents$ViewC a() {
-        q1.f_2.b(View.class, (View) this.view);
+        Preconditions.checkBuilderRequirement((View) this.view, View.class);
         View view = (View) this.view;
         DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl) this.activityImpl;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, activityCImpl, view, 0);
@@ -40,21 +42,21 @@ public final class ViewComponentBuilder2 implements o2.e_2, o2.f_2 {
      * constructor it still holds the activity component, and the cast fails.
      */
     public FensaNorApp_HiltComponents$ViewModelC b() {
-        q1.f_2.b(SavedStateHandle.class, (SavedStateHandle) this.activityImpl);
-        q1.f_2.b(ViewModelLifecycle.class, (ViewModelLifecycle) this.view);
+        Preconditions.checkBuilderRequirement((SavedStateHandle) this.activityImpl, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.view, ViewModelLifecycle.class);
         SavedStateHandle savedStateHandle = (SavedStateHandle) this.activityImpl;
         ViewModelLifecycle viewModelLifecycle = (ViewModelLifecycle) this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, savedStateHandle, viewModelLifecycle, 0);
     }
 
-    public ViewComponentBuilder2(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
+    public ViewCBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityImpl = activityCImpl;
     }
 
     @Override
-    public ViewComponentBuilder2 view(View view) {
+    public ViewCBuilder view(View view) {
         this.view = view;
         return this;
     }
