@@ -1,5 +1,5 @@
 // Stands for the library functions R8 gathered in one class: Compose's viewModel() and rememberSaveable(),
-// and the view-tree and Hilt entry-point look-ups; each hands on to the real library function.
+// and Result.throwOnFailure(); each hands on to the real library function.
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -25,16 +25,6 @@ public final class LibraryFunctions {
     public static Object rememberSaveable(Object[] inputs, Saver<Object, Object> saver, kotlin.jvm.functions.Function0<Object> init,
             Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
-    }
-
-    /** ViewTreeSavedStateRegistryOwner.get(view): the saved-state owner set on the view or an ancestor. */
-    public static androidx.savedstate.SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(android.view.View view) {
-        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
-    /** EntryPoints.get(component, entryPoint), arguments in the order the code passes them. */
-    public static <T> T getEntryPoint(Class<T> entryPoint, Object component) {
-        return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 
     /** Result.throwOnFailure(): rethrows the exception a failed result carries. */

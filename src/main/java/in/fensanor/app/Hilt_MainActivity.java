@@ -1,6 +1,6 @@
 package in.fensanor.app;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.LibraryFunctions;
+import dagger.hilt.EntryPoints;
 
 import viewmodelfactory.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Internal
  * Base for MainActivity that wires in dependency injection; its activity component manager is
  * created lazily and then kept for the activity's lifetime.
  */
-public abstract class Hilt_MainActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -82,7 +82,7 @@ public abstract class Hilt_MainActivity extends BaseComponentActivity implements
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-      ActivityEntryPoint entryPoint = (ActivityEntryPoint)LibraryFunctions.getEntryPoint(ActivityEntryPoint.class, this);
+      ActivityEntryPoint entryPoint = EntryPoints.get(this, ActivityEntryPoint.class);
       InternalFactoryFactory factoryFactory = entryPoint.getHiltInternalFactoryFactory();
       // These getClass calls act as null checks and throw before the factory is built.
       factoryFactory.getClass();

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import composablelambda.ComposableLambda;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import support.LibraryFunctions;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class MainActivity extends Hilt_MainActivity {
    public static final int $stable = 0;
@@ -41,16 +42,16 @@ public final class MainActivity extends Hilt_MainActivity {
          composeView.setContent(content);
          View decorView = this.getWindow().getDecorView();
          // Register this activity as view tree owner where none is set yet
-         if (L_2.f(decorView) == null) {
-            decorView.setTag(2131230809, this);
+         if (ViewTreeLifecycleOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_lifecycle_owner, this);
          }
 
-         if (L_2.g(decorView) == null) {
-            decorView.setTag(2131230812, this);
+         if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_view_model_store_owner, this);
          }
 
-         if (LibraryFunctions.findViewTreeSavedStateRegistryOwner(decorView) == null) {
-            decorView.setTag(2131230811, this);
+         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
          }
 
          // Owners are registered before setContentView, so they are present when the view is
