@@ -1,5 +1,5 @@
-// Stands for the library functions R8 gathered in one class: Compose's viewModel() and rememberSaveable(),
-// and Result.throwOnFailure(); each hands on to the real library function.
+// Stands for the library functions R8 gathered in one class: Compose's viewModel() and rememberSaveable();
+// each hands on to the real library function.
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -25,10 +25,5 @@ public final class LibraryFunctions {
     public static Object rememberSaveable(Object[] inputs, Saver<Object, Object> saver, kotlin.jvm.functions.Function0<Object> init,
             Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
-    }
-
-    /** Result.throwOnFailure(): rethrows the exception a failed result carries. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,5 @@
-// Stands for library functions R8 merged into the privacy screen's class: Compose's viewModel() and
-// Result.throwOnFailure(), both handed on through LibraryFunctions.
+// Stands for a library function R8 merged into the privacy screen's class: Compose's viewModel(), handed on
+// through LibraryFunctions.
 @file:JvmName("Support")
 @file:JvmMultifileClass
 
@@ -18,5 +18,3 @@ fun <T : ViewModel> viewModel(
     extras: CreationExtras,
     composer: Composer
 ): T = LibraryFunctions.viewModel(modelClass, owner, factory, extras, composer)
-
-fun throwOnFailure(result: Any?) = LibraryFunctions.throwOnFailure(result)

@@ -11,13 +11,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import animation.AnimatedScope
 import app.navigation.ComposableRoutes
 import app.navigation.WelcomeRedirect
-import compose.ValueState
 import kotlinx.coroutines.CoroutineScope
 import mainscreen.MainViewModel
-import routing.BackStackEntry
 import routing.Navigator
 
 /**
@@ -35,11 +32,11 @@ fun AppNavHost(navController: NavHostController, startDestination: String) {
     NavHost(navController = navController, startDestination = startDestination) {
         routes.forEachIndexed { caseId, route ->
             composable(route) { entry ->
-                ComposableRoutes(navigator, caseId).invoke(AnimatedScope(this), BackStackEntry(entry), currentComposer, 0)
+                ComposableRoutes(navigator, caseId).invoke(this, entry, currentComposer, 0)
             }
         }
     }
     val serverConfig = hiltViewModel<MainViewModel>().serverConfig.collectAsState()
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(serverConfig.value, block = WelcomeRedirect(navigator, ValueState(serverConfig), null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(serverConfig.value, block = WelcomeRedirect(navigator, serverConfig, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.export.NotificationsViewModel;
 import app.pairing.PairingViewModel;
@@ -31,7 +31,7 @@ import onboarding.WelcomeScreens;
 
 import owners.LocalStoreOwner;
 
-import routing.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import routing.Navigator;
 
 import support.Support;
@@ -56,8 +56,8 @@ public final class ComposableRoutes implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseId) {
             case 0:
-                AnimatedScope composable = (AnimatedScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable, "$this$composable");
@@ -80,8 +80,8 @@ public final class ComposableRoutes implements Function4 {
                 WelcomeScreens.welcomeScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedScope composable2 = (AnimatedScope) obj;
-                BackStackEntry it2 = (BackStackEntry) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable2, "$this$composable");
@@ -99,8 +99,8 @@ public final class ComposableRoutes implements Function4 {
                 Support.privacyScreen((Function0) remembered2, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedScope composable3 = (AnimatedScope) obj;
-                BackStackEntry it3 = (BackStackEntry) obj2;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable3, "$this$composable");
@@ -118,8 +118,8 @@ public final class ComposableRoutes implements Function4 {
                 Screens.notificationAccessScreen((Function0) remembered3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedScope composable4 = (AnimatedScope) obj;
-                BackStackEntry it4 = (BackStackEntry) obj2;
+                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable4, "$this$composable");
@@ -155,8 +155,8 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 4:
-                AnimatedScope composable5 = (AnimatedScope) obj;
-                BackStackEntry it5 = (BackStackEntry) obj2;
+                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable5, "$this$composable");
@@ -198,8 +198,8 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 5:
-                AnimatedScope composable6 = (AnimatedScope) obj;
-                BackStackEntry it6 = (BackStackEntry) obj2;
+                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
+                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable6, "$this$composable");
@@ -257,8 +257,8 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 6:
-                AnimatedScope composable7 = (AnimatedScope) obj;
-                BackStackEntry it7 = (BackStackEntry) obj2;
+                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
+                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable7, "$this$composable");
@@ -276,8 +276,8 @@ public final class ComposableRoutes implements Function4 {
                 AboutScreens.aboutScreen((Function0) remembered11, composer7, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedScope composable8 = (AnimatedScope) obj;
-                BackStackEntry it8 = (BackStackEntry) obj2;
+                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
+                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkParameter(composable8, "$this$composable");

@@ -2,7 +2,7 @@ package app.navigation;
 
 import checks.Intrinsics;
 
-import compose.ValueState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import routing.Navigator;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.Support;
+import kotlin.ResultKt;
 
 import suspension.CoroutineSingletons;
 
@@ -28,9 +28,9 @@ import ui.Screens;
  */
 public final class WelcomeRedirect extends SuspendLambda implements Function2 {
     public final Navigator navigator;
-    public final ValueState serverConfig;
+    public final State serverConfig;
 
-    public WelcomeRedirect(Navigator navigator, ValueState serverConfig, Continuation continuation) {
+    public WelcomeRedirect(Navigator navigator, State serverConfig, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.serverConfig = serverConfig;
@@ -55,7 +55,7 @@ public final class WelcomeRedirect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Support.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.serverConfig.getValue() == null) {
             Navigator navigator = this.navigator;
             Destination current = navigator.currentDestination();

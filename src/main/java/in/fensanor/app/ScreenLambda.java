@@ -29,7 +29,7 @@ import support.LibraryFunctions;
 
 import ui.Content;
 
-import viewmodelcompose.ViewModelStoreOwnerLocal;
+import owners.LocalStoreOwner;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -59,7 +59,7 @@ public final class ScreenLambda implements Function2 {
             // Each group start here must stay paired with one of the two end calls below, or the
             // composition's group structure breaks.
             composer.startReplaceGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
             // Composing without a view model store owner is an error, not a silent fallback.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
