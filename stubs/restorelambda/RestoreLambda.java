@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 
 import createlambda.CreateLambda;
 
-public final class RestoreLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class RestoreLambda implements kotlin.jvm.functions.Function1<Object, NavHostController> {
     public final Context context;
     public final int caseId;
 
@@ -18,7 +18,7 @@ public final class RestoreLambda implements kotlin.jvm.functions.Function1<Objec
     }
 
     @Override
-    public Object invoke(Object savedState) {
+    public NavHostController invoke(Object savedState) {
         NavHostController navController = CreateLambda.createNavController(this.context);
         navController.restoreState((Bundle) savedState);
         return navController;

@@ -22,14 +22,13 @@ import navsaver.SaveLambda;
 
 import restorelambda.RestoreLambda;
 
-import runtime.CollectedState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
-import savers.Savers;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import intrinsics.NullChecks;
 
@@ -40,9 +39,9 @@ import support.LibraryFunctions;
  * nothing while it is null.
  */
 public final class MessageBannerLambda implements Function2 {
-   public final CollectedState messageState;
+   public final State messageState;
 
-   public MessageBannerLambda(CollectedState messageState) {
+   public MessageBannerLambda(State messageState) {
       this.messageState = messageState;
    }
 
@@ -61,8 +60,8 @@ public final class MessageBannerLambda implements Function2 {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             SaveLambda save = SaveLambda.INSTANCE;
             RestoreLambda restore = new RestoreLambda(context, 16);
-            Saver defaultSaver = Savers.defaultSaver;
-            Saver saver = new Saver(save, restore);
+            Saver defaultSaver = SaverKt.autoSaver();
+            Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
             // The create lambda is rebuilt only when the context changes or nothing has been

@@ -21,9 +21,9 @@ import material.Surfaces;
 
 import navcompose.HiltViewModelFactories;
 
-import runtime.CollectedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.StateFlows;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import support.LibraryFunctions;
 
@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
             composer.endReplaceGroup();
             // This state feeds MessageBannerLambda; while it holds null, only the background
             // surface is drawn.
-            CollectedState state = StateFlows.collectAsState(((MainViewModel)viewModel).startDestination, composer);
+            State state = SnapshotStateKt.collectAsState(((MainViewModel)viewModel).startDestination, null, composer, 0, 1);
             long background = ColorScheme.background(composer.consume(ColorSchemeLocals.localColorScheme));
             // The remembered lambda gives recompositions a stable content instance.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
