@@ -23,15 +23,15 @@ import material.Surfaces;
 
 import navcompose.HiltViewModelFactories;
 
-import runtime.CollectedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import runtime.StateFlows;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import support.LibraryFunctions;
 
 import ui.Content;
 
-import viewmodelcompose.ViewModelStoreOwnerLocal;
+import owners.LocalStoreOwner;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -61,7 +61,7 @@ public final class ScreenLambda implements Function2 {
             // Each group start here must stay paired with one of the two end calls below, or the
             // composition's group structure breaks.
             composer.startReplaceGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
             // Composing without a view model store owner is an error, not a silent fallback.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -77,7 +77,7 @@ public final class ScreenLambda implements Function2 {
             composer.endReplaceGroup();
             // This state feeds MessageBannerLambda; while it holds null, only the background
             // surface is drawn.
-            CollectedState state = StateFlows.collectAsState(((MainViewModel)viewModel).startDestination, composer);
+            State state = SnapshotStateKt.collectAsState(((MainViewModel)viewModel).startDestination, null, composer, 0, 1);
             long background = ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The remembered lambda gives recompositions a stable content instance.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
