@@ -7,8 +7,6 @@ import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-import match.RegexMatch;
-
 public final class RegexPattern {
     public final Object pattern;
     private final Regex regex;
@@ -23,9 +21,8 @@ public final class RegexPattern {
         this.regex = new Regex(compiled);
     }
 
-    public static RegexMatch find(RegexPattern regexPattern, CharSequence input) {
-        MatchResult result = regexPattern.regex.find(input, 0);
-        return result == null ? null : new RegexMatch(result);
+    public static MatchResult find(RegexPattern regexPattern, CharSequence input) {
+        return regexPattern.regex.find(input, 0);
     }
 
     public List<String> split(CharSequence input) {

@@ -2,7 +2,7 @@ package notify.parse;
 
 import kotlin.collections.AbstractList;
 
-import match.RegexMatch;
+import kotlin.text.MatchResult;
 
 import runtime.RegexPattern;
 
@@ -54,22 +54,22 @@ public final class GooglePayParser implements NotificationParser {
         double amount;
         String sender = null;
 
-        RegexMatch amountMatch = RegexPattern.find(this.amountPattern, rawFullText);
-        String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.groupValues()).get(1) : null;
+        MatchResult amountMatch = RegexPattern.find(this.amountPattern, rawFullText);
+        String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.getGroupValues()).get(1) : null;
         if (amountStr != null) {
             Double doubleAmount = Numbers.toDoubleOrNull(Strings.replace(amountStr, ",", ""));
             if (doubleAmount != null) {
                 amount = doubleAmount.doubleValue();
                 // Sender lookups run in a fixed order, "X paid/sent you" first, then "received ...
                 // from X", then "payment from X", and the first hit wins.
-                RegexMatch sentYouMatch = RegexPattern.find(this.sentYouPattern, rawFullText);
+                MatchResult sentYouMatch = RegexPattern.find(this.sentYouPattern, rawFullText);
                 if (sentYouMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) sentYouMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) sentYouMatch.getGroupValues()).get(1)).toString();
                 }
                 if (sender == null) {
-                    RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, rawFullText);
+                    MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, rawFullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
+                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
                         sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
@@ -77,9 +77,9 @@ public final class GooglePayParser implements NotificationParser {
                 // Only the first word after "from" is taken. "External App" is the fallback when
                 // that fails.
                 if (sender == null && CharSequences.contains(fullText, "payment from")) {
-                    RegexMatch paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), rawFullText);
+                    MatchResult paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), rawFullText);
                     if (paymentFromMatch != null) {
-                        String rawApp = (String) ((AbstractList) paymentFromMatch.groupValues()).get(1);
+                        String rawApp = (String) ((AbstractList) paymentFromMatch.getGroupValues()).get(1);
                         sender = rawApp != null ? CharSequences.trim(rawApp).toString() : null;
                     }
                     sender = sender != null ? sender : "External App";

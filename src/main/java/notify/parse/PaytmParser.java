@@ -2,7 +2,7 @@ package notify.parse;
 
 import kotlin.collections.AbstractList;
 
-import match.RegexMatch;
+import kotlin.text.MatchResult;
 
 import runtime.RegexPattern;
 
@@ -54,8 +54,8 @@ public final class PaytmParser implements NotificationParser {
             if (CharSequences.contains(lowerFullText, "cashback") || CharSequences.contains(lowerFullText, "promo") || CharSequences.contains(lowerFullText, "reward")) {
                 return null;
             }
-            RegexMatch amountMatch = RegexPattern.find(this.amountPattern, fullText);
-            String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.groupValues()).get(1) : null;
+            MatchResult amountMatch = RegexPattern.find(this.amountPattern, fullText);
+            String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.getGroupValues()).get(1) : null;
             if (amountStr != null) {
                 String sentence = Strings.replace(amountStr, ",", "");
                 Double doubleAmount = Numbers.toDoubleOrNull(sentence);
@@ -64,22 +64,22 @@ public final class PaytmParser implements NotificationParser {
                     String sender = null;
                     // Lookups run in order, "received ... from X", then "X has sent you", then "X
                     // paid you", and the first hit wins.
-                    RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
+                    MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
+                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
                         sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
                     if (sender == null) {
-                        RegexMatch hasSentYouMatch = RegexPattern.find(this.hasSentYouPattern, fullText);
+                        MatchResult hasSentYouMatch = RegexPattern.find(this.hasSentYouPattern, fullText);
                         if (hasSentYouMatch != null) {
-                            sender = CharSequences.trim((String) ((AbstractList) hasSentYouMatch.groupValues()).get(1)).toString();
+                            sender = CharSequences.trim((String) ((AbstractList) hasSentYouMatch.getGroupValues()).get(1)).toString();
                         }
                     }
                     if (sender == null) {
-                        RegexMatch paidYouMatch = RegexPattern.find(this.paidYouPattern, fullText);
+                        MatchResult paidYouMatch = RegexPattern.find(this.paidYouPattern, fullText);
                         if (paidYouMatch != null) {
-                            sender = CharSequences.trim((String) ((AbstractList) paidYouMatch.groupValues()).get(1)).toString();
+                            sender = CharSequences.trim((String) ((AbstractList) paidYouMatch.getGroupValues()).get(1)).toString();
                         }
                     }
                     String sourceStr = "Paytm";

@@ -3,7 +3,7 @@ package notify.parse;
 import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
 
-import match.RegexMatch;
+import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.RegexPattern;
@@ -62,11 +62,11 @@ public final class PhonePeParser implements NotificationParser {
         }
         // "sent" and "to you" may be far apart, for example "sent ₹50 to you".
         if (CharSequences.contains(lowerFullText, "received") || CharSequences.contains(lowerFullText, "credited") || CharSequences.contains(lowerFullText, "sent you") || (CharSequences.contains(lowerFullText, "sent") && CharSequences.contains(lowerFullText, "to you")) || CharSequences.contains(lowerFullText, "has sent")) {
-            RegexMatch amountMatch = RegexPattern.find(this.amountPattern, fullText);
+            MatchResult amountMatch = RegexPattern.find(this.amountPattern, fullText);
             if (amountMatch == null) {
                 return null;
             }
-            String amountStr = (String) ((AbstractList) amountMatch.groupValues()).get(1);
+            String amountStr = (String) ((AbstractList) amountMatch.getGroupValues()).get(1);
             String sentence = Strings.replace(amountStr, ",", "");
             Double doubleAmount = Numbers.toDoubleOrNull(sentence);
             if (doubleAmount == null) {
@@ -74,9 +74,9 @@ public final class PhonePeParser implements NotificationParser {
             }
             double amount = doubleAmount.doubleValue();
             String sender = null;
-            RegexMatch receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
+            MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
             if (receivedFromMatch != null) {
-                String rawSender = CharSequences.trim((String) ((AbstractList) receivedFromMatch.groupValues()).get(1)).toString();
+                String rawSender = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
                 Pattern patternCompile = Pattern.compile("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
                 // Split on the stop words and keep the first part
                 Matcher matcher = patternCompile.matcher(rawSender);
@@ -98,15 +98,15 @@ public final class PhonePeParser implements NotificationParser {
                 sender = CharSequences.trim((String) rawList.get(0)).toString();
             }
             if (sender == null) {
-                RegexMatch hasSentMatch = RegexPattern.find(this.hasSentPattern, fullText);
+                MatchResult hasSentMatch = RegexPattern.find(this.hasSentPattern, fullText);
                 if (hasSentMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) hasSentMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) hasSentMatch.getGroupValues()).get(1)).toString();
                 }
             }
             if (sender == null) {
-                RegexMatch sentToYouMatch = RegexPattern.find(this.sentToYouPattern, fullText);
+                MatchResult sentToYouMatch = RegexPattern.find(this.sentToYouPattern, fullText);
                 if (sentToYouMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) sentToYouMatch.groupValues()).get(1)).toString();
+                    sender = CharSequences.trim((String) ((AbstractList) sentToYouMatch.getGroupValues()).get(1)).toString();
                 }
             }
             if (sender != null) {
