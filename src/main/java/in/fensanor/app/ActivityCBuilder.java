@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one activity component; the activity field must be set before building.
@@ -24,7 +24,7 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
 
    public final ActivityComponent buildActivityComponent() {
       // Throws while activity is still null, so no component is made without its activity.
-      Preconditions.checkBuilderRequirement(Activity.class, this.activity);
+      Preconditions.checkBuilderRequirement(this.activity, Activity.class);
       return new DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(this.singletonImpl, this.activityRetainedImpl, this.activity, 0);
    }
 

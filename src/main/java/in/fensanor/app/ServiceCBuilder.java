@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * One builder serves two component kinds; target must be set to the matching type before each
@@ -27,7 +27,7 @@ public final class ServiceCBuilder implements ActivityRetainedBuilder, ServiceCo
    public FensaNorApp_HiltComponents$ServiceC buildServiceComponent() {
       // A target of the other kind fails the cast before the check runs; a null target fails the
       // check.
-      Preconditions.checkBuilderRequirement(Service.class, (Service)this.target);
+      Preconditions.checkBuilderRequirement((Service)this.target, Service.class);
       Service service = (Service)this.target;
       return new DaggerFensaNorApp_HiltComponents_SingletonC$ServiceCImpl(this.singletonImpl, service, 0);
    }
@@ -35,7 +35,7 @@ public final class ServiceCBuilder implements ActivityRetainedBuilder, ServiceCo
    public ActivityRetainedComponent buildActivityRetainedComponent() {
       // The same rule applies here: a SavedStateHandleHolder target is required, and null fails
       // the check.
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, (SavedStateHandleHolder)this.target);
+      Preconditions.checkBuilderRequirement((SavedStateHandleHolder)this.target, SavedStateHandleHolder.class);
       SavedStateHandleHolder holder = (SavedStateHandleHolder)this.target;
       return new DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl(this.singletonImpl, holder, 0);
    }
