@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import dagger.hilt.android.components.ServiceComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import in.fensanor.app.notification.service.FensaNorNotificationListener;
 

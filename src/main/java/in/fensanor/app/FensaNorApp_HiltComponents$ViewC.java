@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import dagger.hilt.android.components.ViewComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * View component with no members of its own.

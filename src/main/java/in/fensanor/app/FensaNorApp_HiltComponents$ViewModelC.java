@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 

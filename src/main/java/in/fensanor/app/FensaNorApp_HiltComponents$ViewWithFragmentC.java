@@ -2,7 +2,7 @@ package in.fensanor.app;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for views inside fragments; it declares no members.
