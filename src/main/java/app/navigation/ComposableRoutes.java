@@ -13,7 +13,6 @@ import app.ui.home.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerDefaults;
 
 import core.AboutScreens;
 
@@ -63,7 +62,7 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each remembered handler sits in its own replace group with a fixed key. Every
-                // start call is paired with the end(false) before the screen call, so the slot
+                // start call is paired with the endReplaceGroup() before the screen call, so the slot
                 // read below belongs to this group.
                 composer.startReplaceGroup(692323422);
                 Navigator navigator = this.navigator;
@@ -71,7 +70,7 @@ public final class ComposableRoutes implements Function4 {
                 Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the navigator changed or the slot is still
                 // empty. Otherwise recomposition hands the screen the same instance it had before.
-                if (changed || remembered == ComposerDefaults.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // Welcome continues to the privacy route.
                     remembered = new RouteNavigator(navigator, 0);
                     composer.updateRememberedValue(remembered);
@@ -90,7 +89,7 @@ public final class ComposableRoutes implements Function4 {
                 Navigator navigator2 = this.navigator;
                 boolean changed2 = composer2.changed(navigator2);
                 Object remembered2 = composer2.rememberedValue();
-                if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
+                if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     // Privacy continues to notification access.
                     remembered2 = new RouteNavigator(navigator2, 1);
                     composer2.updateRememberedValue(remembered2);
@@ -109,7 +108,7 @@ public final class ComposableRoutes implements Function4 {
                 Navigator navigator3 = this.navigator;
                 boolean changed3 = composer3.changed(navigator3);
                 Object remembered3 = composer3.rememberedValue();
-                if (changed3 || remembered3 == ComposerDefaults.EMPTY) {
+                if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     // Notification access continues to pairing.
                     remembered3 = new RouteNavigator(navigator3, 2);
                     composer3.updateRememberedValue(remembered3);
@@ -125,7 +124,7 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // These two nested groups wrap the view model lookup. Both are closed by the two
-                // end(false) calls after it, before the handler group opens.
+                // endReplaceableGroup() calls after it, before the handler group opens.
                 composer4.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = LocalStoreOwner.current(composer4);
                 // A missing store owner throws IllegalStateException rather than creating a view
@@ -143,7 +142,7 @@ public final class ComposableRoutes implements Function4 {
                     Navigator navigator4 = this.navigator;
                     boolean changed4 = composer4.changed(navigator4);
                     Object remembered4 = composer4.rememberedValue();
-                    if (changed4 || remembered4 == ComposerDefaults.EMPTY) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         // Pairing finishes by going to the dashboard with the welcome pop
                         // attached.
                         remembered4 = new RouteNavigator(navigator4, 3);
@@ -175,7 +174,7 @@ public final class ComposableRoutes implements Function4 {
                     boolean changed5 = composer5.changed(navigator5);
                     Object remembered5 = composer5.rememberedValue();
                     // The empty marker is read once and shared by both remember checks below.
-                    Object empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed5 || remembered5 == empty) {
                         // Dashboard action to settings.
                         remembered5 = new RouteNavigator(navigator5, 4);
@@ -218,7 +217,7 @@ public final class ComposableRoutes implements Function4 {
                     boolean changed7 = composer6.changed(navigator6);
                     Object remembered7 = composer6.rememberedValue();
                     // Shared by the four remember checks of the settings screen.
-                    Object empty2 = ComposerDefaults.EMPTY;
+                    Object empty2 = Composer.Companion.getEmpty();
                     if (changed7 || remembered7 == empty2) {
                         // Settings back action navigates up.
                         remembered7 = new RouteNavigator(navigator6, 6);
@@ -267,7 +266,7 @@ public final class ComposableRoutes implements Function4 {
                 Navigator navigator7 = this.navigator;
                 boolean changed10 = composer7.changed(navigator7);
                 Object remembered11 = composer7.rememberedValue();
-                if (changed10 || remembered11 == ComposerDefaults.EMPTY) {
+                if (changed10 || remembered11 == Composer.Companion.getEmpty()) {
                     // About back action navigates up.
                     remembered11 = new RouteNavigator(navigator7, 9);
                     composer7.updateRememberedValue(remembered11);
@@ -296,7 +295,7 @@ public final class ComposableRoutes implements Function4 {
                     Navigator navigator8 = this.navigator;
                     boolean changed11 = composer8.changed(navigator8);
                     Object remembered12 = composer8.rememberedValue();
-                    if (changed11 || remembered12 == ComposerDefaults.EMPTY) {
+                    if (changed11 || remembered12 == Composer.Companion.getEmpty()) {
                         // Caseid 10 reaches RouteNavigator's default branch, which navigates up.
                         remembered12 = new RouteNavigator(navigator8, 10);
                         composer8.updateRememberedValue(remembered12);
