@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
  * light or dark scheme is used.
  */
 @Composable
-fun Preview(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Composable () -> Unit) {
     val colorScheme = when {
         dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
             val context = LocalContext.current

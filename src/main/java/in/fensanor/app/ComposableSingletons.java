@@ -12,7 +12,7 @@ public abstract class ComposableSingletons {
    static {
       ScreenLambda screenLambda = ScreenLambda.SCREEN;
       screen = new ComposableLambda(1720549896, screenLambda, false);
-      ScreenLambda previewLambda = ScreenLambda.PREVIEW;
-      activityContent = new ComposableLambda(-1412047276, previewLambda, false);
+      ScreenLambda themedScreenLambda = ScreenLambda.THEMED_SCREEN;
+      activityContent = new ComposableLambda(-1412047276, themedScreenLambda, false);
    }
 }

@@ -37,11 +37,11 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Shared composable body; variant 0 builds the main screen with its view model, and any other
- * variant renders the preview content.
+ * variant shows the themed screen.
  */
 public final class ScreenLambda implements Function2 {
    public static final ScreenLambda SCREEN = new ScreenLambda(0);
-   public static final ScreenLambda PREVIEW = new ScreenLambda(1);
+   public static final ScreenLambda THEMED_SCREEN = new ScreenLambda(1);
    public final int variant;
 
    public ScreenLambda(int variant) {
@@ -75,12 +75,12 @@ public final class ScreenLambda implements Function2 {
             ViewModel viewModel = LibraryFunctions.viewModel(MainViewModel.class, owner, factory, extras, composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            // This state feeds MessageBannerLambda; while it holds null, only the background
+            // This state feeds AppNavHostLambda; while it holds null, only the background
             // surface is drawn.
             State state = SnapshotStateKt.collectAsState(((MainViewModel)viewModel).startDestination, null, composer, 0, 1);
             long background = ColorScheme.background(composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // The remembered lambda gives recompositions a stable content instance.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new MessageBannerLambda(state), composer);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2111565277, new AppNavHostLambda(state), composer);
             Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, background, 0L, 0.0F, 0.0F, content, composer, 12582918, 122);
          }
 
@@ -92,7 +92,7 @@ public final class ScreenLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             ComposableLambda screen = ComposableSingletons.screen;
-            Content.Preview(false, false, screen, composer, 384);
+            Content.AppTheme(false, false, screen, composer, 384);
          }
 
          return unit;

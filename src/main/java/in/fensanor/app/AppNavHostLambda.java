@@ -37,11 +37,11 @@ import support.LibraryFunctions;
  * Composable body that shows the navigation host once the collected value is non-null and renders
  * nothing while it is null.
  */
-public final class MessageBannerLambda implements Function2 {
-   public final State messageState;
+public final class AppNavHostLambda implements Function2 {
+   public final State startDestinationState;
 
-   public MessageBannerLambda(State messageState) {
-      this.messageState = messageState;
+   public AppNavHostLambda(State startDestinationState) {
+      this.startDestinationState = startDestinationState;
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class MessageBannerLambda implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         State state = this.messageState;
+         State state = this.startDestinationState;
          if ((String)state.getValue() != null) {
             // An empty input array means the saved controller is never reset by changed inputs.
             Navigator[] navigators = new Navigator[0];
@@ -72,9 +72,9 @@ public final class MessageBannerLambda implements Function2 {
 
             NavHostController navController = (NavHostController)LibraryFunctions.rememberSaveable(inputs, saver, (Function0)remembered, composer, 0, 4);
             // The value is read a second time; the null check throws if it is null at this point.
-            String value = (String)state.getValue();
-            Intrinsics.checkNotNull(value);
-            AppNavigation.AppNavHost(navController, value, composer, 0);
+            String startDestination = (String)state.getValue();
+            Intrinsics.checkNotNull(startDestination);
+            AppNavigation.AppNavHost(navController, startDestination, composer, 0);
          }
       }
 
