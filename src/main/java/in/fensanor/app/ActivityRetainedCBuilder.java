@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Builds the activity-retained component for one SavedStateHandleHolder. R8 merged this builder
- * with the service builder; the building is ServiceCBuilder's, with the holder as target.
+ * Builds the activity-retained component for one SavedStateHandleHolder. ServiceCBuilder builds
+ * both the service and the retained component; the building is its own, with the holder as target.
  */
 final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final ServiceCBuilder builder;

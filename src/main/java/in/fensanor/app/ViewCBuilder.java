@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
 
 /**
  * One builder serves two components. The fields change meaning with the component being built, so
- * only one of a() or b() fits a given instance.
+ * only one of buildViewComponent() or buildViewModelComponent() fits a given instance.
  */
-public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
+public final class ViewCBuilder implements ViewComponentBuilder, componentbuilders.ViewModelBuilder {
     // Holds the view, or the view model lifecycle when a view model component is built
     public Object view;
     // Holds the activity component, or the saved state handle when a view model component is built
@@ -30,7 +30,7 @@ public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
      * Needs view set to a View and activityImpl holding the activity component, as the
      * three-argument constructor leaves it.
      */
-    public FensaNorApp_HiltComponents$ViewC a() {
+    public FensaNorApp_HiltComponents$ViewC buildViewComponent() {
         Preconditions.checkBuilderRequirement((View) this.view, View.class);
         View view = (View) this.view;
         DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl) this.activityImpl;
@@ -41,7 +41,7 @@ public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
      * Needs activityImpl reassigned to a SavedStateHandle. On a builder made by the three-argument
      * constructor it still holds the activity component, and the cast fails.
      */
-    public FensaNorApp_HiltComponents$ViewModelC b() {
+    public FensaNorApp_HiltComponents$ViewModelC buildViewModelComponent() {
         Preconditions.checkBuilderRequirement((SavedStateHandle) this.activityImpl, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement((ViewModelLifecycle) this.view, ViewModelLifecycle.class);
         SavedStateHandle savedStateHandle = (SavedStateHandle) this.activityImpl;
@@ -63,6 +63,6 @@ public final class ViewCBuilder implements ViewComponentBuilder, o2.f_2 {
 
     @Override
     public ViewComponent build() {
-        return this.a();
+        return this.buildViewComponent();
     }
 }

@@ -8,8 +8,9 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Builds one view model component. R8 merged this builder with the view builder; the building is
- * ViewCBuilder.b(), which reads the handle from activityImpl and the lifecycle from view.
+ * Builds one view model component. ViewCBuilder builds both the view and the view model component;
+ * the building is its buildViewModelComponent(), which reads the handle from activityImpl and the
+ * lifecycle from view.
  */
 final class ViewModelCBuilder implements ViewModelComponentBuilder {
     private final ViewCBuilder builder;
@@ -32,6 +33,6 @@ final class ViewModelCBuilder implements ViewModelComponentBuilder {
 
     @Override
     public ViewModelComponent build() {
-        return this.builder.b();
+        return this.builder.buildViewModelComponent();
     }
 }

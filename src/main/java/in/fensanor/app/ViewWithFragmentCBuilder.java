@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * The constructor leaves view unset. It must be assigned before a() is called.
+ * The constructor leaves view unset. It must be assigned before buildViewWithFragmentComponent() is called.
  */
 public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
@@ -26,7 +26,7 @@ public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponent
      * Every call builds a new component around the current view, sharing the same fragment,
      * activity and singleton components.
      */
-    public final FensaNorApp_HiltComponents$ViewWithFragmentC a() {
+    public final FensaNorApp_HiltComponents$ViewWithFragmentC buildViewWithFragmentComponent() {
         Preconditions.checkBuilderRequirement(this.view, View.class);
         View view = this.view;
         return new DaggerFensaNorApp_HiltComponents_SingletonC$ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, view, 0);
@@ -40,6 +40,6 @@ public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponent
 
     @Override
     public FensaNorApp_HiltComponents$ViewWithFragmentC build() {
-        return this.a();
+        return this.buildViewWithFragmentComponent();
     }
 }
