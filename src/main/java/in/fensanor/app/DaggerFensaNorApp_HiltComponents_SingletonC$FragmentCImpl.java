@@ -11,15 +11,15 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl extends Fe
     private final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
     private final DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl;
 
-    private DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment2) {
+    private DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment) {
         this.fragmentCImpl = this;
         this.singletonCImpl = singletonC;
         this.activityRetainedCImpl = activityRetainedC;
         this.activityCImpl = activityC;
     }
 
-    public DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment2, int i) {
-        this(singletonC, activityRetainedC, activityC, fragment2);
+    public DaggerFensaNorApp_HiltComponents_SingletonC$FragmentCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl activityC, Fragment fragment, int i) {
+        this(singletonC, activityRetainedC, activityC, fragment);
     }
 
     @Override

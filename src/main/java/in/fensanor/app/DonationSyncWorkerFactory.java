@@ -15,15 +15,15 @@ import app.domain.repository.DonationStore;
  * every call.
  */
 public final class DonationSyncWorkerFactory implements WorkerAssistedFactory<DonationSyncWorker> {
-   public final SingletonCProvider component;
+   public final SingletonCProvider provider;
 
-   public DonationSyncWorkerFactory(SingletonCProvider component) {
-      this.component = component;
+   public DonationSyncWorkerFactory(SingletonCProvider provider) {
+      this.provider = provider;
    }
 
    public final DonationSyncWorker createWorker(Context context, WorkerParameters workerParameters) {
-      DonationStore donationStore = (DonationStore)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(this.component.singletonCImpl).get();
-      FensaNorApi api = (FensaNorApi)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(this.component.singletonCImpl).get();
+      DonationStore donationStore = (DonationStore)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(this.provider.singletonCImpl).get();
+      FensaNorApi api = (FensaNorApi)DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(this.provider.singletonCImpl).get();
       return new DonationSyncWorker(context, workerParameters, donationStore, api);
    }
 
