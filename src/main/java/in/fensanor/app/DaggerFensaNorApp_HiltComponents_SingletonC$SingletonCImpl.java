@@ -1,11 +1,14 @@
 package in.fensanor.app;
 
+import android.content.Context;
+
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -29,14 +32,14 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
     private Provider donationRepositoryImplProvider;
     private Provider donationSyncWorker_AssistedFactoryProvider;
     private Provider dynamicHostInterceptorProvider;
-    private Provider healthRepositoryImplProvider;
+    private Provider serverHealthCheckerProvider;
     private Provider notificationDetectorProvider;
     private Provider notificationRepositoryImplProvider;
     private Provider provideDatabaseProvider;
     private Provider provideOkHttpClientProvider;
     private Provider provideFensaNorApiProvider;
-    private Provider securityManagerProvider;
-    private Provider serverRepositoryImplProvider;
+    private Provider appPreferencesProvider;
+    private Provider serverConfigRepositoryProvider;
     private final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
     private final ApplicationContextModule applicationContextModule;
 
@@ -45,8 +48,8 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         // life of the application component.
         this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 2, 0));
         this.donationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 1, 0));
-        this.securityManagerProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 7, 0));
-        this.serverRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 6, 0));
+        this.appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 7, 0));
+        this.serverConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 6, 0));
         this.dynamicHostInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 5, 0));
         this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 4, 0));
         this.provideFensaNorApiProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 3, 0));
@@ -56,7 +59,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         SwitchingProvider switchingProvider = new SwitchingProvider(this.singletonCImpl, 0, 0);
         Provider singleCheck = SingleCheck.provider(switchingProvider);
         this.donationSyncWorker_AssistedFactoryProvider = singleCheck;
-        this.healthRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 8, 0));
+        this.serverHealthCheckerProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 8, 0));
         this.notificationRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 9, 0));
         this.notificationDetectorProvider = DoubleCheck.provider(new SwitchingProvider(this.singletonCImpl, 10, 0));
     }
@@ -129,8 +132,8 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         return singletonC.dynamicHostInterceptorProvider;
     }
 
-    public static Provider getHealthRepositoryImplProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.healthRepositoryImplProvider;
+    public static Provider getServerHealthCheckerProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.serverHealthCheckerProvider;
     }
 
     public static Provider getNotificationDetectorProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
@@ -149,12 +152,12 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         return singletonC.provideFensaNorApiProvider;
     }
 
-    public static Provider getSecurityManagerProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.securityManagerProvider;
+    public static Provider getAppPreferencesProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.appPreferencesProvider;
     }
 
-    public static Provider getServerRepositoryImplProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.serverRepositoryImplProvider;
+    public static Provider getServerConfigRepositoryProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return singletonC.serverConfigRepositoryProvider;
     }
 
     public static DonationDao getDonationDao(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
@@ -165,47 +168,8 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
         return singletonC.notificationDao();
     }
 
-    /**
-     * The same accessors under the names SingletonCProvider calls them by.
-     */
-    public static Provider serverConfigRepositoryProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.serverRepositoryImplProvider;
-    }
-
-    public static Provider donationStoreProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.donationRepositoryImplProvider;
-    }
-
-    public static Provider serverHealthCheckerProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.healthRepositoryImplProvider;
-    }
-
-    public static Provider notificationStoreProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.notificationRepositoryImplProvider;
-    }
-
-    public static Provider appPreferencesProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.securityManagerProvider;
-    }
-
-    public static Provider dynamicHostInterceptorProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.dynamicHostInterceptorProvider;
-    }
-
-    public static Provider fensaNorApiProvider(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.provideFensaNorApiProvider;
-    }
-
-    public static q2.a_2 applicationContextModule(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return new q2.a_2(singletonC.applicationContextModule);
-    }
-
-    public static DonationDao donationDao(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.donationDao();
-    }
-
-    public static NotificationDao notificationDao(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
-        return singletonC.notificationDao();
+    public static Context getApplicationContext(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC) {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule);
     }
 
     @Override

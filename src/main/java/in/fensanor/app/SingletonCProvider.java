@@ -81,27 +81,27 @@ public final class SingletonCProvider implements dagger.internal.Provider {
         if (type != 0) {
             switch (id) {
                 case 0: {
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
-                    DonationStore donationStore = (DonationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationStoreProvider(singletonCImpl).get();
-                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
+                    DonationStore donationStore = (DonationStore) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationRepositoryImplProvider(singletonCImpl).get();
+                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerHealthCheckerProvider(singletonCImpl).get();
                     return new HomeViewModel(serverConfigRepository, donationStore, serverHealthChecker);
                 }
                 case 1: {
-                    NotificationRepositoryImpl notificationStore = (NotificationRepositoryImpl) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationStoreProvider(singletonCImpl).get();
+                    NotificationRepositoryImpl notificationStore = (NotificationRepositoryImpl) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getNotificationRepositoryImplProvider(singletonCImpl).get();
                     return new NotificationsViewModel(notificationStore);
                 }
                 case 2: {
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
                     return new MainViewModel(serverConfigRepository);
                 }
                 case 3: {
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
-                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverHealthCheckerProvider(singletonCImpl).get();
-                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
+                    ServerHealthChecker serverHealthChecker = (ServerHealthChecker) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerHealthCheckerProvider(singletonCImpl).get();
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContext(singletonCImpl);
                     return new PairingViewModel(serverConfigRepository, serverHealthChecker, context);
                 }
                 case 4: {
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
                     return new SettingsViewModel(serverConfigRepository);
                 }
                 default:
@@ -112,12 +112,12 @@ public final class SingletonCProvider implements dagger.internal.Provider {
                 case 0:
                     return new DonationSyncWorkerFactory(this);
                 case 1: {
-                    DonationDao donationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.donationDao(singletonCImpl);
-                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    DonationDao donationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDonationDao(singletonCImpl);
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContext(singletonCImpl);
                     return new DonationRepository(donationDao, context);
                 }
                 case 2: {
-                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a,
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContext(singletonCImpl),
                             AppDatabase.class, "fensanor_db");
                     databaseBuilder.fallbackToDestructiveMigration();
                     return (AppDatabase) databaseBuilder.build();
@@ -171,7 +171,7 @@ public final class SingletonCProvider implements dagger.internal.Provider {
                     return (FensaNorApi) api;
                 }
                 case 4: {
-                    DynamicHostInterceptor dynamicHostInterceptor = (DynamicHostInterceptor) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.dynamicHostInterceptorProvider(singletonCImpl).get();
+                    DynamicHostInterceptor dynamicHostInterceptor = (DynamicHostInterceptor) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getDynamicHostInterceptorProvider(singletonCImpl).get();
                     Intrinsics.checkNotNullParameter(dynamicHostInterceptor, "dynamicHostInterceptor");
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -183,27 +183,27 @@ public final class SingletonCProvider implements dagger.internal.Provider {
                     return clientBuilder.build();
                 }
                 case 5: {
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
                     return new DynamicHostInterceptor(serverConfigRepository);
                 }
                 case 6: {
-                    AppPreferences appPreferences = (AppPreferences) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.appPreferencesProvider(singletonCImpl).get();
+                    AppPreferences appPreferences = (AppPreferences) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getAppPreferencesProvider(singletonCImpl).get();
                     return new ServerConfigRepository(appPreferences);
                 }
                 case 7: {
-                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.applicationContextModule(singletonCImpl).a;
+                    Context context = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getApplicationContext(singletonCImpl);
                     return new AppPreferences(context);
                 }
                 case 8: {
                     // The chain here is ServerHealthChecker, then FensaNorApi, the HTTP client,
                     // DynamicHostInterceptor, ServerConfigRepository and AppPreferences. Making
                     // any of these depend back on ServerHealthChecker would recurse.
-                    FensaNorApi api = (FensaNorApi) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.fensaNorApiProvider(singletonCImpl).get();
-                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.serverConfigRepositoryProvider(singletonCImpl).get();
+                    FensaNorApi api = (FensaNorApi) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getProvideFensaNorApiProvider(singletonCImpl).get();
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getServerConfigRepositoryProvider(singletonCImpl).get();
                     return new ServerHealthChecker(api, serverConfigRepository);
                 }
                 case 9: {
-                    NotificationDao notificationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.notificationDao(singletonCImpl);
+                    NotificationDao notificationDao = DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl.getNotificationDao(singletonCImpl);
                     return new NotificationRepositoryImpl(notificationDao);
                 }
                 case 10:

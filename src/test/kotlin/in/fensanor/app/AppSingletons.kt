@@ -13,8 +13,8 @@ import java.time.LocalDateTime
 object AppSingletons {
     val app: FensaNorApp get() = ApplicationProvider.getApplicationContext()
     private val c get() = app.generatedComponent() as `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`
-    val serverConfig get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getServerRepositoryImplProvider(c).get() as ServerConfigRepository
-    val healthChecker get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getHealthRepositoryImplProvider(c).get() as ServerHealthChecker
+    val serverConfig get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getServerConfigRepositoryProvider(c).get() as ServerConfigRepository
+    val healthChecker get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getServerHealthCheckerProvider(c).get() as ServerHealthChecker
     val donations get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getDonationRepositoryImplProvider(c).get() as DonationStore
     val notifications get() = `DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl`.getNotificationRepositoryImplProvider(c).get() as NotificationStore
 
