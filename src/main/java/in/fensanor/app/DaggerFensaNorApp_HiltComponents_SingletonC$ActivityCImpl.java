@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
@@ -21,11 +22,11 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
     private final DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     private final DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
 
-    public DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, Activity activity2, int i) {
-        this(singletonC, activityRetainedC, activity2);
+    public DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, Activity activity, int i) {
+        this(singletonC, activityRetainedC, activity);
     }
 
-    private DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, Activity activity2) {
+    private DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, Activity activity) {
         // Holding itself lets child builders receive the activity component the same way they
         // receive the other parents.
         this.activityCImpl = this;
@@ -50,17 +51,16 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ActivityCImpl extends Fe
     public Map<Class<?>, Boolean> getViewModelKeys() {
         // These five names must match the keys in ViewModelCImpl.getHiltViewModelMap. Adding or
         // renaming a view model means changing both lists together.
-        k.b_2 mapBuilder = new k.b_2(2);
-        Map contributions = mapBuilder.a;
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
         // Keys are the view model class names, resolved lazily by LazyClassKeyMap
-        contributions.put("app.ui.home.HomeViewModel", Boolean.TRUE);
-        contributions.put("app.export.NotificationsViewModel", Boolean.TRUE);
-        contributions.put("mainscreen.MainViewModel", Boolean.TRUE);
-        contributions.put("app.pairing.PairingViewModel", Boolean.TRUE);
-        contributions.put("app.settings.SettingsViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui.home.HomeViewModel", Boolean.TRUE);
+        mapBuilder.put("app.export.NotificationsViewModel", Boolean.TRUE);
+        mapBuilder.put("mainscreen.MainViewModel", Boolean.TRUE);
+        mapBuilder.put("app.pairing.PairingViewModel", Boolean.TRUE);
+        mapBuilder.put("app.settings.SettingsViewModel", Boolean.TRUE);
         // An empty result reuses the shared empty map. Otherwise callers get a read-only view, so
         // the key set cannot be changed after it is returned.
-        Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+        Map map = mapBuilder.build();
         return LazyClassKeyMap.of(map);
     }
 

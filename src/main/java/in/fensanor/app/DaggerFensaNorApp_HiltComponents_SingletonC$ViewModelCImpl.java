@@ -3,6 +3,7 @@ package in.fensanor.app;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
@@ -31,16 +32,15 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl extends F
 
     @Override
     public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-        k.b_2 mapBuilder = new k.b_2(2);
-        Map contributions = mapBuilder.a;
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
         // These keys must stay in step with ActivityCImpl.getViewModelKeys. A view model listed
         // there but missing here has no provider in this map.
-        contributions.put("app.ui.home.HomeViewModel", this.dashboardViewModelProvider);
-        contributions.put("app.export.NotificationsViewModel", this.debugViewModelProvider);
-        contributions.put("mainscreen.MainViewModel", this.mainViewModelProvider);
-        contributions.put("app.pairing.PairingViewModel", this.pairingViewModelProvider);
-        contributions.put("app.settings.SettingsViewModel", this.settingsViewModelProvider);
-        Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+        mapBuilder.put("app.ui.home.HomeViewModel", this.dashboardViewModelProvider);
+        mapBuilder.put("app.export.NotificationsViewModel", this.debugViewModelProvider);
+        mapBuilder.put("mainscreen.MainViewModel", this.mainViewModelProvider);
+        mapBuilder.put("app.pairing.PairingViewModel", this.pairingViewModelProvider);
+        mapBuilder.put("app.settings.SettingsViewModel", this.settingsViewModelProvider);
+        Map map = mapBuilder.build();
         return LazyClassKeyMap.of(map);
     }
 
