@@ -51,9 +51,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl extends F
     }
 
     public DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle, int i) {
-        // The cast throws ClassCastException if the lifecycle object passed in is not a
-        // ViewModelLifecycle.
-        this(singletonC, activityRetainedC, savedStateHandle, (ViewModelLifecycle) viewModelLifecycle);
+        this(singletonC, activityRetainedC, savedStateHandle, viewModelLifecycle);
     }
 
     private DaggerFensaNorApp_HiltComponents_SingletonC$ViewModelCImpl(DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl singletonC, DaggerFensaNorApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {

@@ -15,7 +15,7 @@ public final class MainActivityInjectionListener implements OnContextAvailableLi
     }
     
     /**
-     * The source argument is ignored. Every call runs the activity's injection again.
+     * The source argument is ignored. Every call requests the activity's idempotent injection.
      */
     @Override
     public final void onContextAvailable(Context source) {
