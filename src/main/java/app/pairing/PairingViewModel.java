@@ -32,17 +32,17 @@ import kotlinx.serialization.modules.SerializersModule;
  */
 public final class PairingViewModel extends ViewModel {
     public final Context context;
-    public final ServerHealthChecker healthRepository;
+    public final ServerHealthChecker healthChecker;
     public final MutableStateFlow uiState;
     public final StateFlow store;
     public final Json json;
     public final ServerConfigRepository serverRepository;
 
-    public PairingViewModel(ServerConfigRepository serverRepository, ServerHealthChecker healthRepository, Context context) {
+    public PairingViewModel(ServerConfigRepository serverRepository, ServerHealthChecker healthChecker, Context context) {
         Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
-        Intrinsics.checkNotNullParameter(healthRepository, "healthRepository");
+        Intrinsics.checkNotNullParameter(healthChecker, "healthChecker");
         this.serverRepository = serverRepository;
-        this.healthRepository = healthRepository;
+        this.healthChecker = healthChecker;
         this.context = context;
         this.uiState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.store = FlowKt.asStateFlow(this.uiState);

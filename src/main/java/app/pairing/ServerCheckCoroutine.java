@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
  * label 1 is the resume after that check.
  */
 public final class ServerCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PairingViewModel this$0;
-    public final ServerConfig $config;
+    public final PairingViewModel viewModel;
+    public final ServerConfig config;
     public int label;
 
     public ServerCheckCoroutine(PairingViewModel pairingViewModel, ServerConfig serverConfig, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = pairingViewModel;
-        this.$config = serverConfig;
+        this.viewModel = pairingViewModel;
+        this.config = serverConfig;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ServerCheckCoroutine(this.this$0, this.$config, continuation);
+        return new ServerCheckCoroutine(this.viewModel, this.config, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -41,9 +41,9 @@ public final class ServerCheckCoroutine extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(obj);
                 // The check reads the stored server, so the config is saved first.
-                this.this$0.serverRepository.saveConfig(this.$config);
+                this.viewModel.serverRepository.saveConfig(this.config);
                 this.label = 1;
-                if (this.this$0.healthRepository.verifyServer(this) == coroutineSingletons) {
+                if (this.viewModel.healthChecker.verifyServer(this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
@@ -54,10 +54,10 @@ public final class ServerCheckCoroutine extends SuspendLambda implements Functio
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // verifyServer reports through healthState; a server that did not answer leaves it false.
-        if (((Boolean) this.this$0.healthRepository.getHealthState().getValue()).booleanValue()) {
-            this.this$0.uiState.setValue(new PairingSuccess());
+        if (this.viewModel.healthChecker.getHealthState().getValue()) {
+            this.viewModel.uiState.setValue(new PairingSuccess());
         } else {
-            this.this$0.uiState.setValue(new PairingError("Server not reachable. Check the server and scan again."));
+            this.viewModel.uiState.setValue(new PairingError("Server not reachable. Check the server and scan again."));
         }
         return Unit.INSTANCE;
     }

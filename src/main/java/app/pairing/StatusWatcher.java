@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that checks the pairing state once and returns. It never suspends.
  */
 public final class StatusWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function0 $action;
-    public final State $state;
+    public final Function0 onPaired;
+    public final State pairingState;
 
     public StatusWatcher(Function0 function0, State state, Continuation continuation) {
         super(2, continuation);
-        this.$action = function0;
-        this.$state = state;
+        this.onPaired = function0;
+        this.pairingState = state;
     }
 
     public final Continuation create(Continuation continuation, Object obj) {
-        return new StatusWatcher(this.$action, this.$state, continuation);
+        return new StatusWatcher(this.onPaired, this.pairingState, continuation);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class StatusWatcher extends SuspendLambda implements Function2<Obje
         // A failed resume result is rethrown here, before the state is read.
         ResultKt.throwOnFailure(obj);
         // Run the action only once pairing has succeeded.
-        if (this.$state.getValue() instanceof PairingSuccess) {
-            this.$action.invoke();
+        if (this.pairingState.getValue() instanceof PairingSuccess) {
+            this.onPaired.invoke();
         }
         return Unit.INSTANCE;
     }

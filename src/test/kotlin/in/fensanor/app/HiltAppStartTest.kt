@@ -36,7 +36,7 @@ class HiltAppStartTest {
 
         val pairing = models[PairingViewModel::class.java]
         assertSame(AppSingletons.serverConfig, pairing.serverRepository)
-        assertSame(AppSingletons.healthChecker, pairing.healthRepository)
+        assertSame(AppSingletons.healthChecker, pairing.healthChecker)
         assertSame(activity.application, pairing.context)
         assertSame(AppSingletons.notifications, models[NotificationsViewModel::class.java].notificationRepository)
         assertSame(AppSingletons.healthChecker.healthState, models[HomeViewModel::class.java].isHealthy)
