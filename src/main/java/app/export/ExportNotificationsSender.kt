@@ -11,10 +11,10 @@ fun exportNotificationsTask(
     viewModel: NotificationsViewModel,
     context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-    val s = viewModel.exportNotificationsAsJson()
+    val json = viewModel.exportNotificationsAsJson()
     val intent = Intent(Intent.ACTION_SEND)
     intent.type = "text/plain"
-    intent.putExtra(Intent.EXTRA_TEXT, s)
+    intent.putExtra(Intent.EXTRA_TEXT, json)
     val chooser = Intent.createChooser(intent, "Export Notifications")
     context.startActivity(chooser)
 }

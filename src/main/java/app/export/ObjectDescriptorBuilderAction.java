@@ -8,15 +8,15 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Builder action for an object serializer's descriptor: the built descriptor carries the same annotations as the
- * serializer's own. lambdaId is the id this body had among the lambdas R8 merged.
+ * serializer's own. lambdaId is the id PairingTask passes in.
  */
-public final class ExportBuilderAction implements Function1<ClassSerialDescriptorBuilder, Unit> {
+public final class ObjectDescriptorBuilderAction implements Function1<ClassSerialDescriptorBuilder, Unit> {
     public final ObjectSerializer serializer;
     public final int lambdaId;
 
-    public ExportBuilderAction(ObjectSerializer serializer, int i) {
+    public ObjectDescriptorBuilderAction(ObjectSerializer serializer, int lambdaId) {
         this.serializer = serializer;
-        this.lambdaId = i;
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.export.ExportBuilderAction;
+import app.export.ObjectDescriptorBuilderAction;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -55,14 +55,14 @@ public final class PairingTask implements Function0 {
     public final int lambdaId;
     public final Object captured;
 
-    public PairingTask(Object obj, int i) {
-        this.lambdaId = i;
-        this.captured = obj;
+    public PairingTask(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = 0;
+        int cycleFound = 0;
         Unit unit = Unit.INSTANCE;
         Object obj = this.captured;
         switch (this.lambdaId) {
@@ -105,13 +105,13 @@ public final class PairingTask implements Function0 {
                         hashSet.removeAll(workContinuationImpl.getIds());
                         break;
                     } else if (prerequisiteIds.contains((String) it.next())) {
-                        i = 1;
+                        cycleFound = 1;
                         break;
                     }
                 }
-                // i is 1 only when a cycle was found. The continuation is then rejected before the
+                // cycleFound is 1 only when a cycle was found. The continuation is then rejected before the
                 // database is touched.
-                if (i != 0) {
+                if (cycleFound != 0) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workContinuationImpl + ")");
                 }
                 WorkManagerImpl workManagerImpl = workContinuationImpl.getWorkManagerImpl();
@@ -158,7 +158,7 @@ public final class PairingTask implements Function0 {
                 return serialDescriptor.hashCode();
             default:
                 // Descriptor for kotlin.Unit: an object kind with no elements.
-                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ExportBuilderAction((ObjectSerializer) obj, 6));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ObjectDescriptorBuilderAction((ObjectSerializer) obj, 6));
         }
     }
 }
