@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 /**
  * Operation that invokes the lifecycle callback of the applier's current node.
  */
-class ComposeNodeDefaults(i: Int, i1: Int, i2: Int) : ComposeNodeBase(i, i1, i2) {
+class ComposeNodeDefaults(ints: Int, objects: Int, defaults: Int) : ComposeNodeBase(ints, objects, defaults) {
 
     override fun execute(arguments: OperationArguments, applier: Applier<*>, writer: E.I0_2, manager: E.v_2) {
         // Throws ClassCastException if the current node is not a ComposeNodeLifecycleCallback.

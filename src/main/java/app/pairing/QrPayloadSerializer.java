@@ -31,33 +31,33 @@ public final class QrPayloadSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         // Elements may arrive in any order until the decoder returns -1. If a key repeats, the
         // later value overwrites the earlier one.
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         String serverUrl = null;
         boolean decoding = true;
         int seen = 0;
         String apiKey = null;
         while (decoding) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            switch (decodeElementIndex) {
+            int index = structure.decodeElementIndex(descriptor2);
+            switch (index) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    serverUrl = beginStructure.decodeStringElement(descriptor2, 0);
+                    serverUrl = structure.decodeStringElement(descriptor2, 0);
                     // Bit 1 of seen marks serverUrl and bit 2 marks apiKey. A missing field stays
                     // null and is reported by the QrPayload constructor from these bits.
                     seen |= 1;
                     break;
                 case 1:
-                    apiKey = beginStructure.decodeStringElement(descriptor2, 1);
+                    apiKey = structure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                     break;
                 default:
                     // Any index other than 0 or 1 fails the decode.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(descriptor2);
+        structure.endStructure(descriptor2);
         return new QrPayload(serverUrl, apiKey, seen);
     }
 
@@ -66,10 +66,10 @@ public final class QrPayloadSerializer implements GeneratedSerializer {
         QrPayload value = (QrPayload) obj;
         SerialDescriptor descriptor2 = descriptor;
         // Written in descriptor order: serverUrl at 0, apiKey at 1.
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeStringElement(descriptor2, 0, value.serverUrl);
-        beginStructure.encodeStringElement(descriptor2, 1, value.apiKey);
-        beginStructure.endStructure(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
+        structure.encodeStringElement(descriptor2, 0, value.serverUrl);
+        structure.encodeStringElement(descriptor2, 1, value.apiKey);
+        structure.endStructure(descriptor2);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -85,7 +85,7 @@ class TypefaceSpanLambda(
                         if (state.w == null) {
                             // The channel is only created when absent, so an existing one is
                             // reused.
-                            state.w = Channel(Int.MAX_VALUE)
+                            state.w = Channel(Channel.UNLIMITED)
                         }
                         state.y = true
                         state.d0().launch(block = o.E_2(state, null))

@@ -23,7 +23,7 @@ public final class TimerRunnable implements Runnable {
     public final void run() {
         synchronized (this.tracker.lock) {
             if (((TimerRunnable) this.tracker.timers.remove(this.workGenerationalId)) != null) {
-                WorkTimer.TimeLimitExceededListener listener = (WorkTimer.TimeLimitExceededListener) this.tracker.timeouts.remove(this.workGenerationalId);
+                WorkTimer.TimeLimitExceededListener listener = (WorkTimer.TimeLimitExceededListener) this.tracker.listeners.remove(this.workGenerationalId);
                 if (listener != null) {
                     listener.onTimeLimitExceeded(this.workGenerationalId);
                 }

@@ -12,7 +12,7 @@ public final class TimerTracker {
     public static final String TAG = Logger.tagWithPrefix("WorkTimer");
     public final RunnableScheduler scheduler;
     public final HashMap timers = new HashMap();
-    public final HashMap timeouts = new HashMap();
+    public final HashMap listeners = new HashMap();
     public final Object lock = new Object();
 
     public TimerTracker(RunnableScheduler scheduler) {
@@ -21,13 +21,13 @@ public final class TimerTracker {
 
     /**
      * Removing from timers gates the rest, so an id with no running timer is a no-op and its
-     * timeouts entry is left as it is.
+     * listeners entry is left as it is.
      */
     public final void stopTimer(WorkGenerationalId workGenerationalId) {
         synchronized (this.lock) {
             if (((TimerRunnable) this.timers.remove(workGenerationalId)) != null) {
                 Logger.get().debug(TAG, "Stopping timer for " + workGenerationalId);
-                this.timeouts.remove(workGenerationalId);
+                this.listeners.remove(workGenerationalId);
             }
         }
     }

@@ -16,7 +16,7 @@ internal class NotificationCaptureCoroutine(
         val packageName = notification.packageName
         val extras = notification.notification.extras
         val title = extras.getCharSequence("android.title")?.toString()
-        val subtitle = extras.getCharSequence("android.text")?.toString()
+        val text = extras.getCharSequence("android.text")?.toString()
         val bigText = extras.getCharSequence("android.bigText")?.toString()
         val subText = extras.getCharSequence("android.subText")?.toString()
         val summaryText = extras.getCharSequence("android.summaryText")?.toString()
@@ -38,16 +38,16 @@ internal class NotificationCaptureCoroutine(
         val parsed = listener.notificationDetector.parsers
             .firstOrNull { it.isSupportedPackage(packageName) }
             ?.parse(
-                packageName, title, subtitle, bigText ?: textLines, tickerText, (subText ?: "") + " " + (subInfo ?: "")
+                packageName, title, text, bigText ?: textLines, tickerText, (subText ?: "") + " " + (subInfo ?: "")
             )
 
-        // Every notification is saved, even unparsed ones; isTipAlert records whether a parser
+        // Every notification is saved, even unparsed ones; isDonation records whether a parser
         // matched.
         listener.notificationRepository.saveNotification(
             CapturedNotification(
                 packageName = packageName,
                 title = title ?: "No Title",
-                text = subtitle ?: "No Text",
+                text = text ?: "No Text",
                 bigText = bigText ?: textLines,
                 tickerText = tickerText,
                 subText = subText,
