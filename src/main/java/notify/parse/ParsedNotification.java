@@ -41,10 +41,10 @@ public final class ParsedNotification {
 
     @Override
     public final int hashCode() {
-        int iHashCode = Double.hashCode(this.amount) * 31;
-        String str = this.senderName;
+        int result = Double.hashCode(this.amount) * 31;
+        String senderName = this.senderName;
         // source must be non-null. Unlike senderName, it is hashed without a null check.
-        return ((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.source.hashCode();
+        return ((result + (senderName == null ? 0 : senderName.hashCode())) * 31) + this.source.hashCode();
     }
 
     @Override
