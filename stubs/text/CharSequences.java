@@ -1,14 +1,10 @@
-// Stands for kotlin.text.StringsKt trim (Kotlin's whitespace rules) and contains (case-sensitive) on char sequences.
+// Stands for kotlin.text.StringsKt.contains on char sequences, case-sensitive: ignoreCase, which Kotlin callers leave at its default, is passed as false.
 package text;
 
 import kotlin.text.StringsKt;
 
 public final class CharSequences {
     private CharSequences() {
-    }
-
-    public static CharSequence trim(CharSequence sequence) {
-        return StringsKt.trim(sequence);
     }
 
     public static boolean contains(CharSequence sequence, CharSequence other) {

@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 import runtime.RegexPattern;
 
 import text.CharSequences;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import text.Strings;
 
 import java.util.Locale;
@@ -45,46 +45,46 @@ public final class GooglePayParser implements NotificationParser {
         String safeTicker = ticker == null ? "" : ticker;
         // Null fields become empty strings before joining. Keyword checks use the lowercased copy,
         // while the regexes run on the raw text so the sender keeps its case.
-        String rawFullText = CharSequences.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText + " " + safeTicker).toString();
-        String fullText = rawFullText.toLowerCase(Locale.ROOT);
+        String fullText = StringsKt.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText + " " + safeTicker).toString();
+        String lowerFullText = fullText.toLowerCase(Locale.ROOT);
         // This rejects the whole notification even when it also carries a valid amount.
-        if (CharSequences.contains(fullText, "cashback") || CharSequences.contains(fullText, "reward")) {
+        if (CharSequences.contains(lowerFullText, "cashback") || CharSequences.contains(lowerFullText, "reward")) {
             return null;
         }
         double amount;
         String sender = null;
 
-        MatchResult amountMatch = RegexPattern.find(this.amountPattern, rawFullText);
+        MatchResult amountMatch = RegexPattern.find(this.amountPattern, fullText);
         String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.getGroupValues()).get(1) : null;
         if (amountStr != null) {
-            Double doubleAmount = Numbers.toDoubleOrNull(Strings.replace(amountStr, ",", ""));
+            Double doubleAmount = StringsKt.toDoubleOrNull(Strings.replace(amountStr, ",", ""));
             if (doubleAmount != null) {
                 amount = doubleAmount.doubleValue();
                 // Sender lookups run in a fixed order, "X paid/sent you" first, then "received ...
                 // from X", then "payment from X", and the first hit wins.
-                MatchResult sentYouMatch = RegexPattern.find(this.sentYouPattern, rawFullText);
+                MatchResult sentYouMatch = RegexPattern.find(this.sentYouPattern, fullText);
                 if (sentYouMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) sentYouMatch.getGroupValues()).get(1)).toString();
+                    sender = StringsKt.trim((String) ((AbstractList) sentYouMatch.getGroupValues()).get(1)).toString();
                 }
                 if (sender == null) {
-                    MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, rawFullText);
+                    MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
+                        String raw = StringsKt.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
-                        sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
+                        sender = StringsKt.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
                 }
                 // Only the first word after "from" is taken. "External App" is the fallback when
                 // that fails.
-                if (sender == null && CharSequences.contains(fullText, "payment from")) {
-                    MatchResult paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), rawFullText);
+                if (sender == null && CharSequences.contains(lowerFullText, "payment from")) {
+                    MatchResult paymentFromMatch = RegexPattern.find(new RegexPattern("(?i)payment\\s+from\\s+([^.\\n\\s]+)"), fullText);
                     if (paymentFromMatch != null) {
                         String rawApp = (String) ((AbstractList) paymentFromMatch.getGroupValues()).get(1);
-                        sender = rawApp != null ? CharSequences.trim(rawApp).toString() : null;
+                        sender = rawApp != null ? StringsKt.trim(rawApp).toString() : null;
                     }
                     sender = sender != null ? sender : "External App";
                 }
-                String sourceStr = "Google Pay";
+                String source = "Google Pay";
                 // A sender naming the app itself is dropped, so the result reports no sender
                 // instead.
                 if (sender != null) {
@@ -93,7 +93,7 @@ public final class GooglePayParser implements NotificationParser {
                         sender = null;
                     }
                 }
-                return new ParsedNotification(amount, sender, sourceStr);
+                return new ParsedNotification(amount, sender, source);
             }
         }
         return null;

@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 import runtime.RegexPattern;
 
 import text.CharSequences;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import text.Strings;
 
 import java.util.Locale;
@@ -45,7 +45,7 @@ public final class PaytmParser implements NotificationParser {
         String safeBigText = bigText == null ? "" : bigText;
         String safeSubText = subText == null ? "" : subText;
         String safeTicker = ticker == null ? "" : ticker;
-        String fullText = CharSequences.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText + " " + safeTicker).toString();
+        String fullText = StringsKt.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText + " " + safeTicker).toString();
         String lowerFullText = fullText.toLowerCase(Locale.ROOT);
         // A credit keyword must appear somewhere, otherwise the text is rejected before any regex
         // runs.
@@ -57,8 +57,8 @@ public final class PaytmParser implements NotificationParser {
             MatchResult amountMatch = RegexPattern.find(this.amountPattern, fullText);
             String amountStr = amountMatch != null ? (String) ((AbstractList) amountMatch.getGroupValues()).get(1) : null;
             if (amountStr != null) {
-                String sentence = Strings.replace(amountStr, ",", "");
-                Double doubleAmount = Numbers.toDoubleOrNull(sentence);
+                String amountDigits = Strings.replace(amountStr, ",", "");
+                Double doubleAmount = StringsKt.toDoubleOrNull(amountDigits);
                 if (doubleAmount != null) {
                     double amount = doubleAmount.doubleValue();
                     String sender = null;
@@ -66,23 +66,23 @@ public final class PaytmParser implements NotificationParser {
                     // paid you", and the first hit wins.
                     MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
                     if (receivedFromMatch != null) {
-                        String raw = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
+                        String raw = StringsKt.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
                         // Keep only the part before the first stop word
-                        sender = CharSequences.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
+                        sender = StringsKt.trim((String) this.stopWordPattern.split(raw).get(0)).toString();
                     }
                     if (sender == null) {
                         MatchResult hasSentYouMatch = RegexPattern.find(this.hasSentYouPattern, fullText);
                         if (hasSentYouMatch != null) {
-                            sender = CharSequences.trim((String) ((AbstractList) hasSentYouMatch.getGroupValues()).get(1)).toString();
+                            sender = StringsKt.trim((String) ((AbstractList) hasSentYouMatch.getGroupValues()).get(1)).toString();
                         }
                     }
                     if (sender == null) {
                         MatchResult paidYouMatch = RegexPattern.find(this.paidYouPattern, fullText);
                         if (paidYouMatch != null) {
-                            sender = CharSequences.trim((String) ((AbstractList) paidYouMatch.getGroupValues()).get(1)).toString();
+                            sender = StringsKt.trim((String) ((AbstractList) paidYouMatch.getGroupValues()).get(1)).toString();
                         }
                     }
-                    String sourceStr = "Paytm";
+                    String source = "Paytm";
                     // A sender mentioning Paytm is the app itself, so the result reports no
                     // sender.
                     if (sender != null) {
@@ -91,7 +91,7 @@ public final class PaytmParser implements NotificationParser {
                             sender = null;
                         }
                     }
-                    return new ParsedNotification(amount, sender, sourceStr);
+                    return new ParsedNotification(amount, sender, source);
                 }
             }
             return null;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.RegexPattern;
 
 import text.CharSequences;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import text.Strings;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class PhonePeParser implements NotificationParser {
         String safeBigText = bigText == null ? "" : bigText;
         String safeSubText = subText == null ? "" : subText;
         // The ticker is not joined here, unlike in the other parsers.
-        String fullText = CharSequences.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText).toString();
+        String fullText = StringsKt.trim(safeTitle + " " + safeText + " " + safeBigText + " " + safeSubText).toString();
         String lowerFullText = fullText.toLowerCase(Locale.ROOT);
         // Outgoing, bill and promo wording rejects the text only when neither "received" nor "has
         // sent" also appears. "Bill paid" is rejected, but "received ₹200, see offer" passes.
@@ -67,8 +67,8 @@ public final class PhonePeParser implements NotificationParser {
                 return null;
             }
             String amountStr = (String) ((AbstractList) amountMatch.getGroupValues()).get(1);
-            String sentence = Strings.replace(amountStr, ",", "");
-            Double doubleAmount = Numbers.toDoubleOrNull(sentence);
+            String amountDigits = Strings.replace(amountStr, ",", "");
+            Double doubleAmount = StringsKt.toDoubleOrNull(amountDigits);
             if (doubleAmount == null) {
                 return null;
             }
@@ -76,37 +76,37 @@ public final class PhonePeParser implements NotificationParser {
             String sender = null;
             MatchResult receivedFromMatch = RegexPattern.find(this.receivedFromPattern, fullText);
             if (receivedFromMatch != null) {
-                String rawSender = CharSequences.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
-                Pattern patternCompile = Pattern.compile("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
+                String rawSender = StringsKt.trim((String) ((AbstractList) receivedFromMatch.getGroupValues()).get(1)).toString();
+                Pattern stopWordPattern = Pattern.compile("(?i)\\s+(?:on|at|via|Ref|UPI|to|\\d{1,2}:\\d{2})");
                 // Split on the stop words and keep the first part
-                Matcher matcher = patternCompile.matcher(rawSender);
-                List<String> rawList;
+                Matcher matcher = stopWordPattern.matcher(rawSender);
+                List<String> senderParts;
                 if (!matcher.find()) {
-                    rawList = CollectionsKt.listOf(rawSender.toString());
+                    senderParts = CollectionsKt.listOf(rawSender.toString());
                 } else {
                     // Collects the pieces between matches plus the tail, but only the first piece
                     // is used.
                     ArrayList<String> parts = new ArrayList<>(10);
-                    int i = 0;
+                    int pieceStart = 0;
                     do {
-                        parts.add(rawSender.subSequence(i, matcher.start()).toString());
-                        i = matcher.end();
+                        parts.add(rawSender.subSequence(pieceStart, matcher.start()).toString());
+                        pieceStart = matcher.end();
                     } while (matcher.find());
-                    parts.add(rawSender.subSequence(i, rawSender.length()).toString());
-                    rawList = parts;
+                    parts.add(rawSender.subSequence(pieceStart, rawSender.length()).toString());
+                    senderParts = parts;
                 }
-                sender = CharSequences.trim((String) rawList.get(0)).toString();
+                sender = StringsKt.trim((String) senderParts.get(0)).toString();
             }
             if (sender == null) {
                 MatchResult hasSentMatch = RegexPattern.find(this.hasSentPattern, fullText);
                 if (hasSentMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) hasSentMatch.getGroupValues()).get(1)).toString();
+                    sender = StringsKt.trim((String) ((AbstractList) hasSentMatch.getGroupValues()).get(1)).toString();
                 }
             }
             if (sender == null) {
                 MatchResult sentToYouMatch = RegexPattern.find(this.sentToYouPattern, fullText);
                 if (sentToYouMatch != null) {
-                    sender = CharSequences.trim((String) ((AbstractList) sentToYouMatch.getGroupValues()).get(1)).toString();
+                    sender = StringsKt.trim((String) ((AbstractList) sentToYouMatch.getGroupValues()).get(1)).toString();
                 }
             }
             if (sender != null) {
@@ -119,22 +119,22 @@ public final class PhonePeParser implements NotificationParser {
                     String input = sender;
                     String replacement = "";
 
-                    String replaced = ((Pattern) moneyReceived.pattern).matcher(input).replaceAll(replacement);
-                    sender = CharSequences.trim(replaced).toString();
+                    String withoutTitle = ((Pattern) moneyReceived.pattern).matcher(input).replaceAll(replacement);
+                    sender = StringsKt.trim(withoutTitle).toString();
                     RegexPattern leadingTime = this.leadingTimePattern;
-                    String input1 = sender;
-                    String replacement1 = "";
+                    String titleFreeSender = sender;
+                    String timeReplacement = "";
 
-                    String replaced1 = ((Pattern) leadingTime.pattern).matcher(input1).replaceAll(replacement1);
-                    sender = CharSequences.trim(replaced1).toString();
+                    String withoutTime = ((Pattern) leadingTime.pattern).matcher(titleFreeSender).replaceAll(timeReplacement);
+                    sender = StringsKt.trim(withoutTime).toString();
                 }
             }
-            String sourceStr = "PhonePe";
+            String source = "PhonePe";
             // An empty sender, or a leftover of just "money", means no sender.
             if (sender == null || sender.length() == 0 || Intrinsics.areEqual(sender != null ? sender.toLowerCase(Locale.ROOT) : null, "money")) {
                 sender = null;
             }
-            return new ParsedNotification(amount, sender, sourceStr);
+            return new ParsedNotification(amount, sender, source);
         }
         return null;
     }
