@@ -31,7 +31,7 @@ class NotificationsViewModel(
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     suspend fun exportNotificationsAsJson(): String {
-        val captured = notificationRepository.getAllNotifications()
+        val captured = notificationRepository.loadNotifications()
         // Values are JSON primitives so that the list has a serializer.
         val exportData = captured.map { notification ->
             mapOf(

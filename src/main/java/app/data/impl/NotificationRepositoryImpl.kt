@@ -9,7 +9,4 @@ import `in`.fensanor.app.data.local.dao.NotificationDao
  */
 class NotificationRepositoryImpl(
     val dao: NotificationDao
-) : NotificationStore by NotificationRepository(dao) {
-
-    suspend fun getAllNotifications() = loadNotifications()
-}
+) : NotificationStore by NotificationRepository(dao)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Repository for managing secure server configurations.
  */
 class ServerConfigRepository(
-    private val securityManager: SecureStorage
+    private val secureStorage: SecureStorage
 ) {
     private val _serverConfigState = MutableStateFlow<ServerConfig?>(null)
     val serverConfigState get() = _serverConfigState.asStateFlow()
@@ -27,7 +27,7 @@ class ServerConfigRepository(
     }
 
     private fun loadConfig() {
-        val sharedPref = securityManager.prefs
+        val sharedPref = secureStorage.prefs
         val url = sharedPref.getString("server_url", null)
         val key = sharedPref.getString("api_key", null)
         // A missing pairing time defaults to 0, which loads as the epoch start.
@@ -56,16 +56,16 @@ class ServerConfigRepository(
     }
 
     fun saveConfig(config: ServerConfig) {
-        securityManager.prefs.edit { 
+        secureStorage.prefs.edit { 
             putString("server_url", config.serverUrl)
         }
-        securityManager.prefs.edit { 
+        secureStorage.prefs.edit { 
             putString("api_key", config.apiKey)
         }
-        securityManager.putLong("paired_at", config.pairedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+        secureStorage.putLong("paired_at", config.pairedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
         val lastConnectedAt = config.lastConnectedAt
         if (lastConnectedAt != null) {
-            securityManager.putLong("last_connected_at", lastConnectedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+            secureStorage.putLong("last_connected_at", lastConnectedAt.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
         }
         // The in-memory state changes only after every value has been handed to storage.
         _serverConfigState.value = config
@@ -76,7 +76,7 @@ class ServerConfigRepository(
      */
     fun markConnected() {
         val now = LocalDateTime.now()
-        securityManager.putLong("last_connected_at", now.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+        secureStorage.putLong("last_connected_at", now.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
         // With no config loaded, the timestamp is still persisted while the state stays null.
         _serverConfigState.value = _serverConfigState.value?.copy(lastConnectedAt = now)
     }

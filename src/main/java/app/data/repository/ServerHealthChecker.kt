@@ -17,7 +17,7 @@ class ServerHealthChecker(
     val healthState = _healthState
 
     /**
-     * Verifies if the stored server is reachable and returns a healthy status.
+     * Verifies if the stored server is reachable and updates healthState to match.
      * Also logs a warning if the backend version differs from the app's.
      */
     suspend fun verifyServer() {

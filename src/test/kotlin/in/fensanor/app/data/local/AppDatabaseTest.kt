@@ -49,7 +49,7 @@ class AppDatabaseTest {
         assertEquals(notification(0, title = null).copy(id = loaded.id), loaded)
 
         for (minute in 1L..100L) notifications.saveNotification(notification(minute))
-        val kept = notifications.getAllNotifications()
+        val kept = notifications.loadNotifications()
         assertEquals(100, kept.size)
         assertEquals((100L downTo 1L).map { start.plusMinutes(it) }, kept.map { it.timestamp })
     }
