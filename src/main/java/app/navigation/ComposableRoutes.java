@@ -46,19 +46,19 @@ public final class ComposableRoutes implements Function4 {
     public final int caseId;
     public final Navigator navigator;
 
-    public ComposableRoutes(Navigator navigator, int i) {
-        this.caseId = i;
+    public ComposableRoutes(Navigator navigator, int caseId) {
+        this.caseId = caseId;
         this.navigator = navigator;
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
-                NavBackStackEntry it = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each remembered handler sits in its own replace group with a fixed key. Every
@@ -79,10 +79,10 @@ public final class ComposableRoutes implements Function4 {
                 WelcomeScreens.welcomeScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
-                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it2 = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 composer2.startReplaceGroup(692329513);
@@ -98,10 +98,10 @@ public final class ComposableRoutes implements Function4 {
                 Support.privacyScreen((Function0) remembered2, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
-                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it3 = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 composer3.startReplaceGroup(692336542);
@@ -117,10 +117,10 @@ public final class ComposableRoutes implements Function4 {
                 Screens.notificationAccessScreen((Function0) remembered3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentScope composable4 = (AnimatedContentScope) obj;
-                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it4 = (NavBackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // These two nested groups wrap the view model lookup. Both are closed by the two
@@ -154,10 +154,10 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 4:
-                AnimatedContentScope composable5 = (AnimatedContentScope) obj;
-                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
-                Composer composer5 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable5 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it5 = (NavBackStackEntry) entryArg;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 composer5.startReplaceableGroup(1890788296);
@@ -197,10 +197,10 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 5:
-                AnimatedContentScope composable6 = (AnimatedContentScope) obj;
-                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
-                Composer composer6 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable6 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it6 = (NavBackStackEntry) entryArg;
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable6, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 composer6.startReplaceableGroup(1890788296);
@@ -256,10 +256,10 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 6:
-                AnimatedContentScope composable7 = (AnimatedContentScope) obj;
-                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
-                Composer composer7 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable7 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it7 = (NavBackStackEntry) entryArg;
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable7, "$this$composable");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 composer7.startReplaceGroup(692385838);
@@ -275,10 +275,10 @@ public final class ComposableRoutes implements Function4 {
                 AboutScreens.aboutScreen((Function0) remembered11, composer7, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
-                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
-                Composer composer8 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope composable8 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry it8 = (NavBackStackEntry) entryArg;
+                Composer composer8 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it8, "it");
                 composer8.startReplaceableGroup(1890788296);
@@ -296,7 +296,7 @@ public final class ComposableRoutes implements Function4 {
                     boolean changed11 = composer8.changed(navigator8);
                     Object remembered12 = composer8.rememberedValue();
                     if (changed11 || remembered12 == Composer.Companion.getEmpty()) {
-                        // Caseid 10 reaches RouteNavigator's default branch, which navigates up.
+                        // caseId 10 reaches RouteNavigator's default branch, which navigates up.
                         remembered12 = new RouteNavigator(navigator8, 10);
                         composer8.updateRememberedValue(remembered12);
                     }

@@ -28,8 +28,8 @@ import text.Strings;
 public final class NavigationBlocks implements Function1 {
     public final int caseId;
 
-    public NavigationBlocks(int i) {
-        this.caseId = i;
+    public NavigationBlocks(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // Function1

@@ -16,8 +16,8 @@ public final class RouteNavigator implements Function0 {
     public final int caseId;
     public final Navigator navigator;
 
-    public RouteNavigator(Navigator navigator, int i) {
-        this.caseId = i;
+    public RouteNavigator(Navigator navigator, int caseId) {
+        this.caseId = caseId;
         this.navigator = navigator;
     }
 

@@ -18,8 +18,8 @@ import kotlin.Unit;
 public final class SingletonSupplier implements Function0 {
     public final int caseId;
 
-    public SingletonSupplier(int i) {
-        this.caseId = i;
+    public SingletonSupplier(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override // Function0
