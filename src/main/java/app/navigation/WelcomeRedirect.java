@@ -19,8 +19,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import ui.Screens;
 
 /**
@@ -37,25 +35,24 @@ public final class WelcomeRedirect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WelcomeRedirect(this.navigator, this.serverConfig, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // A fresh copy bound to the given continuation runs the body once; the body never
         // suspends, so Unit is returned directly.
-        WelcomeRedirect redirect = (WelcomeRedirect) create(scope, (Continuation) obj2);
+        WelcomeRedirect redirect = (WelcomeRedirect) create(scope, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         redirect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.serverConfig.getValue() == null) {
             Navigator navigator = this.navigator;
             Destination current = navigator.currentDestination();

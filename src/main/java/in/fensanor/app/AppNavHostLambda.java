@@ -59,7 +59,6 @@ public final class AppNavHostLambda implements Function2 {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             SaveLambda save = SaveLambda.INSTANCE;
             RestoreLambda restore = new RestoreLambda(context, 16);
-            Saver defaultSaver = SaverKt.autoSaver();
             Saver saver = SaverKt.Saver(save, restore);
             boolean contextChanged = composer.changed(context);
             Object remembered = composer.rememberedValue();
