@@ -47,10 +47,10 @@ class TypefaceSpanLambda(
                 } else {
                     loaded.d as Typeface
                 }
-                // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the
+                // Exclusive at both ends, so text inserted at either end of the
                 // range does not take this typeface.
                 val span = y0.b_2(typeface, 1)
-                (target as Spannable).setSpan(span, start, end, 33)
+                (target as Spannable).setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
 
