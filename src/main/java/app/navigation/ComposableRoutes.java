@@ -55,12 +55,12 @@ public final class ComposableRoutes implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0:
-                AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each remembered handler sits in its own replace group with a fixed key. Every
                 // start call is paired with the endReplaceGroup() before the screen call, so the slot
                 // read below belongs to this group.
@@ -79,12 +79,12 @@ public final class ComposableRoutes implements Function4 {
                 WelcomeScreens.welcomeScreen((Function0) remembered, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope composable2 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it2 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                Intrinsics.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 composer2.startReplaceGroup(692329513);
                 Navigator navigator2 = this.navigator;
                 boolean changed2 = composer2.changed(navigator2);
@@ -98,12 +98,12 @@ public final class ComposableRoutes implements Function4 {
                 Support.privacyScreen((Function0) remembered2, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope composable3 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it3 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
-                Intrinsics.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 composer3.startReplaceGroup(692336542);
                 Navigator navigator3 = this.navigator;
                 boolean changed3 = composer3.changed(navigator3);
@@ -117,25 +117,25 @@ public final class ComposableRoutes implements Function4 {
                 Screens.notificationAccessScreen((Function0) remembered3, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentScope composable4 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it4 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable4, "$this$composable");
-                Intrinsics.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry4, "it");
                 // These two nested groups wrap the view model lookup. Both are closed by the two
                 // endReplaceableGroup() calls after it, before the handler group opens.
                 composer4.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalStoreOwner.current(composer4);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer4);
                 // A missing store owner throws IllegalStateException rather than creating a view
                 // model with nowhere to store it.
-                if (current != null) {
-                    Factory factory = Screens.viewModelFactory(current, composer4);
+                if (owner != null) {
+                    Factory factory = Screens.viewModelFactory(owner, composer4);
                     composer4.startReplaceableGroup(1729797275);
                     // An owner that supplies default creation extras passes them through; any
                     // other owner gets CreationExtras.Empty.
-                    CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    PairingViewModel pairingViewModel = (PairingViewModel) Support.viewModel(PairingViewModel.class, current, factory, defaultViewModelCreationExtras, composer4);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    PairingViewModel pairingViewModel = (PairingViewModel) Support.viewModel(PairingViewModel.class, owner, factory, extras, composer4);
                     composer4.endReplaceableGroup();
                     composer4.endReplaceableGroup();
                     composer4.startReplaceGroup(692346151);
@@ -154,19 +154,19 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 4:
-                AnimatedContentScope composable5 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it5 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope5 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry5 = (NavBackStackEntry) entryArg;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
-                Intrinsics.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(scope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry5, "it");
                 composer5.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current2 = LocalStoreOwner.current(composer5);
-                if (current2 != null) {
-                    Factory factory2 = Screens.viewModelFactory(current2, composer5);
+                ViewModelStoreOwner owner2 = LocalStoreOwner.current(composer5);
+                if (owner2 != null) {
+                    Factory factory2 = Screens.viewModelFactory(owner2, composer5);
                     composer5.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    HomeViewModel homeViewModel = (HomeViewModel) Support.viewModel(HomeViewModel.class, current2, factory2, defaultViewModelCreationExtras2, composer5);
+                    CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    HomeViewModel homeViewModel = (HomeViewModel) Support.viewModel(HomeViewModel.class, owner2, factory2, extras2, composer5);
                     composer5.endReplaceableGroup();
                     composer5.endReplaceableGroup();
                     composer5.startReplaceGroup(692360063);
@@ -197,19 +197,19 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 5:
-                AnimatedContentScope composable6 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it6 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope6 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry6 = (NavBackStackEntry) entryArg;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable6, "$this$composable");
-                Intrinsics.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(scope6, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry6, "it");
                 composer6.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current3 = LocalStoreOwner.current(composer6);
-                if (current3 != null) {
-                    Factory factory3 = Screens.viewModelFactory(current3, composer6);
+                ViewModelStoreOwner owner3 = LocalStoreOwner.current(composer6);
+                if (owner3 != null) {
+                    Factory factory3 = Screens.viewModelFactory(owner3, composer6);
                     composer6.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras3 = current3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) Support.viewModel(SettingsViewModel.class, current3, factory3, defaultViewModelCreationExtras3, composer6);
+                    CreationExtras extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) Support.viewModel(SettingsViewModel.class, owner3, factory3, extras3, composer6);
                     composer6.endReplaceableGroup();
                     composer6.endReplaceableGroup();
                     composer6.startReplaceGroup(692372014);
@@ -256,12 +256,12 @@ public final class ComposableRoutes implements Function4 {
                 }
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             case 6:
-                AnimatedContentScope composable7 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it7 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope7 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry7 = (NavBackStackEntry) entryArg;
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable7, "$this$composable");
-                Intrinsics.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(scope7, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry7, "it");
                 composer7.startReplaceGroup(692385838);
                 Navigator navigator7 = this.navigator;
                 boolean changed10 = composer7.changed(navigator7);
@@ -275,20 +275,20 @@ public final class ComposableRoutes implements Function4 {
                 AboutScreens.aboutScreen((Function0) remembered11, composer7, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope composable8 = (AnimatedContentScope) scopeArg;
-                NavBackStackEntry it8 = (NavBackStackEntry) entryArg;
+                AnimatedContentScope scope8 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry entry8 = (NavBackStackEntry) entryArg;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
-                Intrinsics.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(scope8, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry8, "it");
                 composer8.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current4 = LocalStoreOwner.current(composer8);
-                if (current4 != null) {
-                    Factory factory4 = Screens.viewModelFactory(current4, composer8);
+                ViewModelStoreOwner owner4 = LocalStoreOwner.current(composer8);
+                if (owner4 != null) {
+                    Factory factory4 = Screens.viewModelFactory(owner4, composer8);
                     composer8.startReplaceableGroup(1729797275);
-                    CreationExtras defaultViewModelCreationExtras4 = current4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                    CreationExtras extras4 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     // The debug route is backed by NotificationsViewModel.
-                    NotificationsViewModel notificationsViewModel = (NotificationsViewModel) Support.viewModel(NotificationsViewModel.class, current4, factory4, defaultViewModelCreationExtras4, composer8);
+                    NotificationsViewModel notificationsViewModel = (NotificationsViewModel) Support.viewModel(NotificationsViewModel.class, owner4, factory4, extras4, composer8);
                     composer8.endReplaceableGroup();
                     composer8.endReplaceableGroup();
                     composer8.startReplaceGroup(692394190);
