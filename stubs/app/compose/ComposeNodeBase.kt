@@ -8,5 +8,5 @@ abstract class ComposeNodeBase(ints: Int, objects: Int, defaults: Int) {
     val ints: Int = if (defaults and 1 != 0) 0 else ints
     val objects: Int = if (defaults and 2 != 0) 0 else objects
 
-    abstract fun execute(arguments: OperationArguments, applier: Applier<*>, writer: E.I0_2, manager: E.v_2)
+    abstract fun execute(arguments: OperationArguments, applier: Applier<*>, writer: changelist.SlotWriterHolder, manager: changelist.RememberManagerHolder)
 }

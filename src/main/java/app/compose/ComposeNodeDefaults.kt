@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
  */
 class ComposeNodeDefaults(ints: Int, objects: Int, defaults: Int) : ComposeNodeBase(ints, objects, defaults) {
 
-    override fun execute(arguments: OperationArguments, applier: Applier<*>, writer: E.I0_2, manager: E.v_2) {
+    override fun execute(arguments: OperationArguments, applier: Applier<*>, writer: changelist.SlotWriterHolder, manager: changelist.RememberManagerHolder) {
         // Throws ClassCastException if the current node is not a ComposeNodeLifecycleCallback.
         val node = applier.current
         (node as ComposeNodeLifecycleCallback).onReuse()

@@ -28,28 +28,28 @@ class TypefaceSpanLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             KIND_TYPEFACE_SPAN -> {
-                val style = p1 as w0.v_2
+                val style = p1 as paragraph.SpanFonts
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
-                val family = style.f
+                val family = style.fontFamily
                 // An unset weight falls back to FontWeight.Normal, an unset style to 0 and an unset
                 // synthesis to 1, so every lookup gets all four values.
-                val weight = style.c ?: FontWeight.Normal
-                val fontStyle = style.d?.a ?: 0
-                val synthesis = style.e?.a ?: 1
-                val holder = (argument as D0.c_2).f as D0.d_2
-                val loaded = (holder.e as A0.h_2).b(family, weight, fontStyle, synthesis)
-                val typeface: Typeface = if (loaded !is A0.u_2) {
+                val weight = style.fontWeight ?: FontWeight.Normal
+                val fontStyle = style.fontStyle?.value ?: 0
+                val synthesis = style.fontSynthesis?.value ?: 1
+                val holder = (argument as paragraph.TypefaceLambda).state as paragraph.FontState
+                val loaded = (holder.resolver as paragraph.FontResolver).resolve(family, weight, fontStyle, synthesis)
+                val typeface: Typeface = if (loaded !is paragraph.ImmutableTypeface) {
                     // Mutable results are tracked so later changes can be detected.
-                    val constructed = E1.m_2(loaded, holder.j)
-                    holder.j = constructed
-                    constructed.d as Typeface
+                    val constructed = paragraph.TypefaceList(loaded, holder.mutableTypefaces)
+                    holder.mutableTypefaces = constructed
+                    constructed.typeface as Typeface
                 } else {
-                    loaded.d as Typeface
+                    loaded.typeface as Typeface
                 }
                 // Exclusive at both ends, so text inserted at either end of the
                 // range does not take this typeface.
-                val span = y0.b_2(typeface, 1)
+                val span = paragraph.ComposeSpan(typeface, 1)
                 (target as Spannable).setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
@@ -59,40 +59,40 @@ class TypefaceSpanLambda(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 composer.startReplaceGroup(-353972293)
-                val state = (target as n.Q_2).b(argument as InteractionSource, composer)
+                val state = (target as indication.IndicationCall).rememberUpdatedInstance(argument as InteractionSource, composer)
                 val changed = composer.changed(state)
                 var value = composer.rememberedValue()
                 // A new holder is built only when the state changed or the slot still holds
                 // Composer.Empty; otherwise the remembered one is returned.
                 if (changed || value === Composer.Empty) {
-                    value = n.U_2(state)
+                    value = indication.IndicationModifier(state)
                     composer.updateRememberedValue(value)
                 }
                 composer.endReplaceGroup()
-                return value as n.U_2
+                return value as indication.IndicationModifier
             }
 
             else -> {
                 val current = p1 as PointerInputChange
                 val previous = p2 as PointerInputChange
                 val delta = p3 as Offset
-                val state = target as o.e0_2
-                // Deltas are dropped unless state.t accepts the current position.
-                if ((state.t as Function1<Any?, Any?>).invoke(current) as Boolean) {
-                    // y makes the channel setup and the coroutine launch happen once per drag, not
+                val state = target as gestures.DragGestureNode
+                // Deltas are dropped unless state.canDrag accepts the current position.
+                if ((state.canDrag as Function1<Any?, Any?>).invoke(current) as Boolean) {
+                    // listening makes the channel setup and the coroutine launch happen once per drag, not
                     // on every delta.
-                    if (!state.y) {
-                        if (state.w == null) {
+                    if (!state.listening) {
+                        if (state.channel == null) {
                             // The channel is only created when absent, so an existing one is
                             // reused.
-                            state.w = Channel(Channel.UNLIMITED)
+                            state.channel = Channel(Channel.UNLIMITED)
                         }
-                        state.y = true
-                        state.d0().launch(block = o.E_2(state, null))
+                        state.listening = true
+                        state.coroutineScope().launch(block = gestures.DragEventListener(state, null))
                     }
                     (argument as VelocityTracker).addPointerInputChange(current)
                     val offset = previous.position - delta
-                    state.w?.trySend(o.s_2(offset))
+                    state.channel?.trySend(gestures.DragStarted(offset))
                 }
                 return Unit
             }

@@ -1,12 +1,12 @@
 // Stands for Compose's SlotWriter (androidx.compose.runtime.SlotWriter), the slot table writer an operation gets.
-package E;
+package changelist;
 
 import androidx.compose.runtime.SlotWriter;
 
-public final class I0_2 {
+public final class SlotWriterHolder {
     public final SlotWriter writer;
 
-    public I0_2(SlotWriter writer) {
+    public SlotWriterHolder(SlotWriter writer) {
         this.writer = writer;
     }
 }

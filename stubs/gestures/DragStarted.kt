@@ -1,6 +1,6 @@
 // Stands for Compose foundation's DragEvent.DragStarted: a drag began at startPoint.
-package o
+package gestures
 
 import androidx.compose.ui.geometry.Offset
 
-class s_2(val startPoint: Offset)
+class DragStarted(val startPoint: Offset)

@@ -1,6 +1,6 @@
 // Stands for Compose's span class that R8 merged several spans into; kind 1 is the typeface span
 // (androidx.compose.ui.text.android.style.TypefaceSpan), which draws and measures text in the typeface.
-package y0;
+package paragraph;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -8,11 +8,11 @@ import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.ui.text.android.style.TypefaceSpan;
 
-public final class b_2 extends MetricAffectingSpan {
+public final class ComposeSpan extends MetricAffectingSpan {
     public final TypefaceSpan span;
     public final int kind;
 
-    public b_2(Typeface typeface, int kind) {
+    public ComposeSpan(Typeface typeface, int kind) {
         this.span = new TypefaceSpan(typeface);
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
 // Stands for Compose's RememberManager (androidx.compose.runtime.RememberManager), which an operation tells about
 // values entering and leaving the composition.
-package E;
+package changelist;
 
 import androidx.compose.runtime.RememberManager;
 
-public final class v_2 {
+public final class RememberManagerHolder {
     public final RememberManager manager;
 
-    public v_2(RememberManager manager) {
+    public RememberManagerHolder(RememberManager manager) {
         this.manager = manager;
     }
 }
