@@ -10,7 +10,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.internal.MapBuilder;
 import dagger.internal.LazyClassKeyMap;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**

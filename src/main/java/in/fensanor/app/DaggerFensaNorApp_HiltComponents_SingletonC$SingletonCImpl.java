@@ -111,7 +111,7 @@ final class DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl extends F
 
     private DaggerFensaNorApp_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
         // The module is stored before the providers are set up, so any provider can already read
-        // it through getApplicationContextModule.
+        // it through getApplicationContext.
         this.applicationContextModule = applicationContextModule;
         initialize(applicationContextModule);
     }
